@@ -68,6 +68,7 @@ public class DataUtils {
 			toYesterday.set(GregorianCalendar.HOUR_OF_DAY,0);
 			toYesterday.set(GregorianCalendar.MINUTE,0);
 			toYesterday.set(GregorianCalendar.SECOND,0);
+			toYesterday.set(GregorianCalendar.MILLISECOND,0);
 			toYesterday.add(GregorianCalendar.DATE,-1);
 			return toYesterday.getTime();
 		}

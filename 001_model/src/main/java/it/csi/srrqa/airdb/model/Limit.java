@@ -94,7 +94,7 @@ public class Limit extends LimitKey {
 	}
 
 
-	public void setId_desc_limite(Integer id_desc_limite_fk) {
+	public void setId_desc_limite_fk(Integer id_desc_limite_fk) {
 		this.id_desc_limite_fk = id_desc_limite_fk;
 	}
 

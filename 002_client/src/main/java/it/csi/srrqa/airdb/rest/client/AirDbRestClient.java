@@ -1126,7 +1126,7 @@ public interface AirDbRestClient {
 	@GET
 	@Produces(MediaType.APPLICATION_JSON)
 	@Path("/aqddatasettypes/{typeid}")
-	void getAqdDatasetType(@PathParam("typeid") String typeId);
+	AqdDatasetType getAqdDatasetType(@PathParam("typeid") String typeId);
 
 	@GET
 	@Produces(MediaType.APPLICATION_JSON)
