@@ -15,10 +15,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 import javax.ws.rs.BadRequestException;
@@ -62,6 +65,33 @@ public class AirDbStub implements AirDbRestClient {
   private final Map<Long, TreeSet<String>> measuredParameters = new HashMap<>();
   private final Table<Limit> limits = new Table<>();
   private final Table<DescLimite> descLimits = new Table<>();
+  private final Table<AqdNetwork> aqdNetworks = new Table<>();
+  private final Table<AqdStationNetwork> aqdStationNetworks = new Table<>();
+  private final Table<AqdStation> aqdStations = new Table<>();
+  private final Table<AqdSamplingPointNetwork> aqdSpNetworks = new Table<>();
+  private final Table<AqdSamplingPoint> aqdSamplingPoints = new Table<>();
+  private final Table<AqdGeoSample> aqdGeoSamples = new Table<>();
+  private final Table<AqdSamplingPointProcess> aqdProcesses = new Table<>();
+  private final Map<Integer, TreeSet<Integer>> processParameters = new HashMap<>();
+  private final Table<AqdObservingCapability> aqdObservingCapabilities = new Table<>();
+  private final Table<AqdSamplingPointUsedAqd> usedSamplingPoints = new Table<>();
+  private final Table<AqdAssessmentMetadataFixed> metadataFixed = new Table<>();
+  private final Table<AqdAssessmentMetadataModel> metadataModel = new Table<>();
+  private final Table<AqdAssessmentMethod> assessmentMethods = new Table<>();
+  private final Table<AqdAssessmentRegime> assessmentRegimes = new Table<>();
+  private final Table<AqdAssessmentThreshold> assessmentThresholds = new Table<>();
+  private final Table<AqdAttainmentExcedanceReason> excedanceReasons = new Table<>();
+  private final Table<AqdAttainmentExcedanceAreaKey> attainmentExcedanceAreas = new Table<>();
+  private final Table<AqdAttainmentFixed> attainmentFixed = new Table<>();
+  private final Table<AqdAttainmentModel> attainmentModel = new Table<>();
+  private final Table<AqdExcedanceAreaClassificationKey> areaClassifications = new Table<>();
+  private final Table<AqdExcedanceArea> excedanceAreas = new Table<>();
+  private final Table<AqdExcedanceModelKey> excedanceModels = new Table<>();
+  private final Table<AqdExcedanceStation> excedanceStations = new Table<>();
+  private final Table<AqdEnvironmentalObjective> objectives = new Table<>();
+  private final Map<Integer, AqdDatasetC> datasetsC = new HashMap<>();
+  private final Map<Integer, List<AqdDatasetGRecordFixed>> datasetsGFixed = new TreeMap<>();
+  private final Map<Integer, List<AqdDatasetGRecordModel>> datasetsGModel = new TreeMap<>();
 
   @Override
   public List<NameWithKey> getAggregationNames(String nameFilter) {
@@ -575,9 +605,7 @@ public class AirDbStub implements AirDbRestClient {
 
   @Override
   public Integer newLimit(Limit limit) {
-    if (limit.getId_limite() == null)
-      limit.setId_limite(limits.nextId());
-    return limits.insert(limit) == 1 ? limit.getId_limite() : null;
+    return create(limits, limit, limit.getId_limite(), limit::setId_limite);
   }
 
   @Override
@@ -607,9 +635,7 @@ public class AirDbStub implements AirDbRestClient {
 
   @Override
   public Integer newDescLimite(DescLimite descLimite) {
-    if (descLimite.getId_desc_limite() == null)
-      descLimite.setId_desc_limite(descLimits.nextId());
-    return descLimits.insert(descLimite) == 1 ? descLimite.getId_desc_limite() : null;
+    return create(descLimits, descLimite, descLimite.getId_desc_limite(), descLimite::setId_desc_limite);
   }
 
   @Override
@@ -624,797 +650,870 @@ public class AirDbStub implements AirDbRestClient {
 
   @Override
   public List<NameWithKey> getAqdNetworkNames(String nameFilter) {
-    throw new UnsupportedOperationException();
+    return names(aqdNetworks.all(), nameFilter);
   }
 
   @Override
   public List<NameWithKey> getAqdNetworkDismissedNames() {
-    throw new UnsupportedOperationException();
+    return names(aqdNetworks.where(n -> dismissed(n.getEnd_time())), null);
   }
 
   @Override
   public List<AqdNetwork> getAqdNetworks() {
-    throw new UnsupportedOperationException();
+    return aqdNetworks.all();
   }
 
   @Override
   public AqdNetwork getAqdNetwork(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdNetworks.get(String.valueOf(id));
   }
 
   @Override
   public Integer newAqdNetwork(AqdNetwork aqdNetwork) {
-    throw new UnsupportedOperationException();
+    return create(aqdNetworks, aqdNetwork, aqdNetwork.getNetwork_id(), aqdNetwork::setNetwork_id);
   }
 
   @Override
   public int updateAqdNetwork(AqdNetwork aqdNetwork) {
-    throw new UnsupportedOperationException();
+    return aqdNetworks.replace(aqdNetwork);
   }
 
   @Override
   public int deleteAqdNetwork(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdNetworks.remove(String.valueOf(id));
   }
 
   @Override
   public List<NameWithKeyAndPeriod> getAqdStationNetworkNames(Integer stationId, String nameFilter) {
-    throw new UnsupportedOperationException();
+    // the station's links, named by their network
+    List<NameWithKeyAndPeriod> result = new ArrayList<>();
+    for (AqdStationNetwork link : aqdStationNetworks.where(l -> stationId.equals(l.getStation_id())))
+      result.add(new NameWithKeyAndPeriod(name(aqdNetworks, link.getNetwork_id()), link.key(), true, link.getStart_time(), link.getEnd_time()));
+    return filtered(result, nameFilter);
   }
 
   @Override
   public List<AqdStationNetwork> getAqdStationNetworks() {
-    throw new UnsupportedOperationException();
+    return aqdStationNetworks.all();
   }
 
   @Override
   public AqdStationNetwork getAqdStationNetwork(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdStationNetworks.get(String.valueOf(id));
   }
 
   @Override
   public Integer newAqdStationNetwork(AqdStationNetwork aqdStationNetwork) {
-    throw new UnsupportedOperationException();
+    return create(aqdStationNetworks, aqdStationNetwork, aqdStationNetwork.getStation_network_id(), aqdStationNetwork::setStation_network_id);
   }
 
   @Override
   public int updateAqdStationNetwork(AqdStationNetwork aqdStationNetwork) {
-    throw new UnsupportedOperationException();
+    return aqdStationNetworks.replace(aqdStationNetwork);
   }
 
   @Override
   public int deleteAqdStationNetwork(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdStationNetworks.remove(String.valueOf(id));
   }
 
   @Override
   public List<NameWithKey> getAqdStationNames(Integer networkCode, String nameFilter) {
-    throw new UnsupportedOperationException();
+    return names(aqdStations.where(s -> networkCode == null
+        || !aqdStationNetworks.where(l -> s.getStation_id().equals(l.getStation_id()) && networkCode.equals(l.getNetwork_id())).isEmpty()), nameFilter);
   }
 
   @Override
   public List<NameWithKey> getAqdStationDismissedNames() {
-    throw new UnsupportedOperationException();
+    return names(aqdStations.where(s -> dismissed(s.getEnd_time())), null);
   }
 
   @Override
   public List<NameWithKey> getAqdStationNamesNoNetwork(Integer networkId) {
-    throw new UnsupportedOperationException();
+    return names(aqdStations.where(s -> aqdStationNetworks.where(l -> s.getStation_id().equals(l.getStation_id()) && networkId.equals(l.getNetwork_id())).isEmpty()), null);
   }
 
   @Override
   public List<AqdStation> getAqdStations() {
-    throw new UnsupportedOperationException();
+    return aqdStations.all();
   }
 
   @Override
   public AqdStation getAqdStation(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdStations.get(String.valueOf(id));
   }
 
   @Override
   public Integer newAqdStation(AqdStation aqdStation) {
-    throw new UnsupportedOperationException();
+    return create(aqdStations, aqdStation, aqdStation.getStation_id(), aqdStation::setStation_id);
   }
 
   @Override
   public int updateAqdStation(AqdStation aqdStation) {
-    throw new UnsupportedOperationException();
+    // the attributes stay: they change through their own calls
+    AqdStation stored = aqdStations.get(aqdStation.key());
+    if (stored != null)
+      aqdStation.setAttributes(stored.getAttributes());
+    return aqdStations.replace(aqdStation);
   }
 
   @Override
   public int deleteAqdStation(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdStations.remove(String.valueOf(id));
   }
 
   @Override
   public List<AqdStationAttribute> getAqdStationAttributes(Integer id) {
-    throw new UnsupportedOperationException();
+    AqdStation station = aqdStations.get(String.valueOf(id));
+    return station == null ? null : station.getAttributes();
   }
 
   @Override
   public AqdStationAttribute getAqdStationAttribute(Integer id, Long endDate) {
-    throw new UnsupportedOperationException();
+    AqdStation station = aqdStations.get(String.valueOf(id));
+    return station == null ? null : endingAt(station.getAttributes(), endDate);
   }
 
   @Override
   public Integer newAqdStationAttribute(Integer id, AqdStationAttribute aqdStationAttribute) {
-    throw new UnsupportedOperationException();
+    AqdStation station = aqdStations.get(String.valueOf(id));
+    return station == null ? 0 : addAttribute(station.getAttributes(), aqdStationAttribute);
   }
 
   @Override
   public Integer updateAqdStationAttribute(Integer id, Long endDate, AqdStationAttribute aqdStationAttribute, Long changeDate) {
-    throw new UnsupportedOperationException();
+    AqdStation station = aqdStations.get(String.valueOf(id));
+    return station == null ? 0 : updateAttribute(station.getAttributes(), endDate, aqdStationAttribute, changeDate);
   }
 
   @Override
   public Integer deleteAqdStationAttribute(Integer id, Long endDate) {
-    throw new UnsupportedOperationException();
+    AqdStation station = aqdStations.get(String.valueOf(id));
+    return station == null ? 0 : deleteAttribute(station.getAttributes(), endDate);
   }
 
   @Override
   public List<NameWithKeyAndPeriod> getAqdSpNetworkNames(Integer samplingPointProcessCode, String nameFilter) {
-    throw new UnsupportedOperationException();
+    // the sampling point's links, named by their network
+    List<NameWithKeyAndPeriod> result = new ArrayList<>();
+    for (AqdSamplingPointNetwork link : aqdSpNetworks.where(l -> samplingPointProcessCode.equals(l.getSampling_point_id())))
+      result.add(new NameWithKeyAndPeriod(name(aqdNetworks, link.getNetwork_id()), link.key(), true, link.getStart_time(), link.getEnd_time()));
+    return filtered(result, nameFilter);
   }
 
   @Override
   public List<AqdSamplingPointNetwork> getAqdSpNetworks() {
-    throw new UnsupportedOperationException();
+    return aqdSpNetworks.all();
   }
 
   @Override
   public AqdSamplingPointNetwork getAqdSpNetwork(String id) {
-    throw new UnsupportedOperationException();
+    return aqdSpNetworks.get(parse(AqdSamplingPointNetworkKey::valueOf, id).key());
   }
 
   @Override
   public int newAqdSpNetwork(AqdSamplingPointNetwork aqdSamplingPointNetwork) {
-    throw new UnsupportedOperationException();
+    return aqdSpNetworks.insert(aqdSamplingPointNetwork);
   }
 
   @Override
   public int updateAqdSpNetwork(AqdSamplingPointNetwork aqdSamplingPointNetwork) {
-    throw new UnsupportedOperationException();
+    return aqdSpNetworks.replace(aqdSamplingPointNetwork);
   }
 
   @Override
   public int deleteAqdSpNetwork(String id) {
-    throw new UnsupportedOperationException();
+    return aqdSpNetworks.remove(parse(AqdSamplingPointNetworkKey::valueOf, id).key());
   }
 
   @Override
   public List<NameWithKey> getAqdSamplingPointNames(Integer stationId, String nameFilter) {
-    throw new UnsupportedOperationException();
+    return names(aqdSamplingPoints.where(sp -> stationId == null || stationId.equals(sp.getStation_id())), nameFilter);
   }
 
   @Override
   public List<NameWithKey> getAqdSamplingPointNamesNoNetwork(Integer networkId) {
-    throw new UnsupportedOperationException();
+    return names(aqdSamplingPoints.where(sp -> aqdSpNetworks.where(l -> sp.getSampling_point_id().equals(l.getSampling_point_id()) && networkId.equals(l.getNetwork_id())).isEmpty()), null);
   }
 
   @Override
   public Integer getAqdSamplingPointId(String name) {
-    throw new UnsupportedOperationException();
+    for (AqdSamplingPoint samplingPoint : aqdSamplingPoints.all())
+      if (name.equals(samplingPoint.getName()))
+        return samplingPoint.getSampling_point_id();
+    return null;
   }
 
   @Override
   public List<NameWithKey> getAllAqdSamplingPointIds() {
-    throw new UnsupportedOperationException();
+    return names(aqdSamplingPoints.all(), null);
   }
 
   @Override
   public List<AqdSamplingPoint> getAqdSamplingPoints() {
-    throw new UnsupportedOperationException();
+    return aqdSamplingPoints.all();
   }
 
   @Override
   public AqdSamplingPoint getAqdSamplingPoint(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdSamplingPoints.get(String.valueOf(id));
   }
 
   @Override
   public Integer newAqdSamplingPoint(AqdSamplingPoint aqdSamplingPoint) {
-    throw new UnsupportedOperationException();
+    return create(aqdSamplingPoints, aqdSamplingPoint, aqdSamplingPoint.getSampling_point_id(), aqdSamplingPoint::setSampling_point_id);
   }
 
   @Override
   public Integer cloneAqdSamplingPoint(Integer originalId, AqdSamplingPoint aqdSamplingPoint) {
-    throw new UnsupportedOperationException();
+    AqdSamplingPoint original = aqdSamplingPoints.get(String.valueOf(originalId));
+    if (original == null)
+      return null;
+    aqdSamplingPoint.setSampling_point_id(null);
+    aqdSamplingPoint.setAttributes(copy(original).getAttributes());
+    return create(aqdSamplingPoints, aqdSamplingPoint, null, aqdSamplingPoint::setSampling_point_id);
   }
 
   @Override
   public int updateAqdSamplingPoint(AqdSamplingPoint aqdSamplingPoint) {
-    throw new UnsupportedOperationException();
+    // the attributes stay: they change through their own calls
+    AqdSamplingPoint stored = aqdSamplingPoints.get(aqdSamplingPoint.key());
+    if (stored != null)
+      aqdSamplingPoint.setAttributes(stored.getAttributes());
+    return aqdSamplingPoints.replace(aqdSamplingPoint);
   }
 
   @Override
   public int deleteAqdSamplingPoint(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdSamplingPoints.remove(String.valueOf(id));
   }
 
   @Override
   public List<AqdSamplingPointAttribute> getAqdSamplingPointAttributes(Integer id) {
-    throw new UnsupportedOperationException();
+    AqdSamplingPoint samplingPoint = aqdSamplingPoints.get(String.valueOf(id));
+    return samplingPoint == null ? null : samplingPoint.getAttributes();
   }
 
   @Override
   public AqdSamplingPointAttribute getAqdSamplingPointAttribute(Integer id, Long endDate) {
-    throw new UnsupportedOperationException();
+    AqdSamplingPoint samplingPoint = aqdSamplingPoints.get(String.valueOf(id));
+    return samplingPoint == null ? null : endingAt(samplingPoint.getAttributes(), endDate);
   }
 
   @Override
   public Integer newAqdSamplingPointAttribute(Integer id, AqdSamplingPointAttribute aqdSamplingPointAttribute) {
-    throw new UnsupportedOperationException();
+    AqdSamplingPoint samplingPoint = aqdSamplingPoints.get(String.valueOf(id));
+    return samplingPoint == null ? 0 : addAttribute(samplingPoint.getAttributes(), aqdSamplingPointAttribute);
   }
 
   @Override
   public Integer updateAqdSamplingPointAttribute(Integer id, Long endDate, AqdSamplingPointAttribute aqdSamplingPointAttribute, Long changeDate) {
-    throw new UnsupportedOperationException();
+    AqdSamplingPoint samplingPoint = aqdSamplingPoints.get(String.valueOf(id));
+    return samplingPoint == null ? 0 : updateAttribute(samplingPoint.getAttributes(), endDate, aqdSamplingPointAttribute, changeDate);
   }
 
   @Override
   public Integer deleteAqdSamplingPointAttribute(Integer id, Long endDate) {
-    throw new UnsupportedOperationException();
+    AqdSamplingPoint samplingPoint = aqdSamplingPoints.get(String.valueOf(id));
+    return samplingPoint == null ? 0 : deleteAttribute(samplingPoint.getAttributes(), endDate);
   }
 
   @Override
   public List<NameWithKey> getAqdGeoSampleNames(Integer stationId, String nameFilter) {
-    throw new UnsupportedOperationException();
+    return names(aqdGeoSamples.where(g -> stationId.equals(g.getStation_fk())), nameFilter);
   }
 
   @Override
   public List<AqdGeoSample> getAqdGeoSamples() {
-    throw new UnsupportedOperationException();
+    return aqdGeoSamples.all();
   }
 
   @Override
   public AqdGeoSample getAqdGeoSample(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdGeoSamples.get(String.valueOf(id));
   }
 
   @Override
   public Integer newAqdGeoSample(AqdGeoSample aqdGeoSample) {
-    throw new UnsupportedOperationException();
+    return create(aqdGeoSamples, aqdGeoSample, aqdGeoSample.getSample_id(), aqdGeoSample::setSample_id);
   }
 
   @Override
   public int updateAqdGeoSample(AqdGeoSample aqdGeoSample) {
-    throw new UnsupportedOperationException();
+    return aqdGeoSamples.replace(aqdGeoSample);
   }
 
   @Override
   public int deleteAqdGeoSample(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdGeoSamples.remove(String.valueOf(id));
   }
 
   @Override
   public List<NameWithKey> getAqdSamplingPointProcessNames(String nameFilter) {
-    throw new UnsupportedOperationException();
+    return names(aqdProcesses.all(), nameFilter);
   }
 
   @Override
   public List<AqdSamplingPointProcess> getAqdSamplingPointProcesss() {
-    throw new UnsupportedOperationException();
+    return aqdProcesses.all();
   }
 
   @Override
   public AqdSamplingPointProcess getAqdSamplingPointProcess(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdProcesses.get(String.valueOf(id));
   }
 
   @Override
   public Integer newAqdSamplingPointProcess(AqdSamplingPointProcess aqdSamplingPointProcess) {
-    throw new UnsupportedOperationException();
+    return create(aqdProcesses, aqdSamplingPointProcess, aqdSamplingPointProcess.getSampling_point_proc_id(), aqdSamplingPointProcess::setSampling_point_proc_id);
   }
 
   @Override
   public int updateAqdSamplingPointProcess(AqdSamplingPointProcess aqdSamplingPointProcess) {
-    throw new UnsupportedOperationException();
+    return aqdProcesses.replace(aqdSamplingPointProcess);
   }
 
   @Override
   public int deleteAqdSamplingPointProcess(Integer id) {
-    throw new UnsupportedOperationException();
+    return aqdProcesses.remove(String.valueOf(id));
   }
 
   @Override
   public List<Integer> getAqdParametersForProcess(Integer samplingPointProcessId) {
-    throw new UnsupportedOperationException();
+    return processParameters.containsKey(samplingPointProcessId) ? new ArrayList<>(processParameters.get(samplingPointProcessId)) : new ArrayList<Integer>();
   }
 
   @Override
   public int setAqdParametersForProcess(Integer samplingPointProcessId, List<Integer> aqdParameterIds) {
-    throw new UnsupportedOperationException();
+    processParameters.put(samplingPointProcessId, new TreeSet<>(aqdParameterIds));
+    return processParameters.get(samplingPointProcessId).size();
   }
 
   @Override
   public int deleteAqdParametersForProcess(Integer samplingPointProcessId) {
-    throw new UnsupportedOperationException();
+    TreeSet<Integer> removed = processParameters.remove(samplingPointProcessId);
+    return removed == null ? 0 : removed.size();
   }
 
   @Override
   public List<Integer> getAqdSamplingPointProcessesForParameter(Integer aqdParameterId) {
-    throw new UnsupportedOperationException();
+    List<Integer> result = new ArrayList<>();
+    for (Map.Entry<Integer, TreeSet<Integer>> process : processParameters.entrySet())
+      if (process.getValue().contains(aqdParameterId))
+        result.add(process.getKey());
+    Collections.sort(result);
+    return result;
   }
 
   @Override
   public List<NameWithKeyAndPeriod> getAqdObservingCapabilityNames(Integer samplingPointId) {
-    throw new UnsupportedOperationException();
+    // named by the observed parameter
+    List<NameWithKeyAndPeriod> result = new ArrayList<>();
+    for (AqdObservingCapability capability : aqdObservingCapabilities.where(c -> samplingPointId.equals(c.getSampling_point_fk()))) {
+      Parameter parameter = parameter(capability.getId_parametro());
+      result.add(new NameWithKeyAndPeriod(parameter == null ? capability.getId_parametro() : parameter.nameToString(), capability.key(), true,
+          capability.getDt_inizio(), capability.getDt_fine()));
+    }
+    return filtered(result, null);
   }
 
   @Override
   public List<AqdObservingCapability> getAqdObservingCapabilities(Integer samplingPointId) {
-    throw new UnsupportedOperationException();
+    return aqdObservingCapabilities.where(c -> samplingPointId == null || samplingPointId.equals(c.getSampling_point_fk()));
   }
 
   @Override
   public AqdObservingCapability getAqdObservingCapability(String id) {
-    throw new UnsupportedOperationException();
+    return aqdObservingCapabilities.get(parse(AqdObservingCapabilityKey::valueOf, id).key());
   }
 
   @Override
   public Integer newAqdObservingCapability(AqdObservingCapability aqdObservingCapability) {
-    throw new UnsupportedOperationException();
+    return aqdObservingCapabilities.insert(aqdObservingCapability);
   }
 
   @Override
   public int updateAqdObservingCapability(AqdObservingCapability aqdObservingCapability) {
-    throw new UnsupportedOperationException();
+    return aqdObservingCapabilities.replace(aqdObservingCapability);
   }
 
   @Override
   public int deleteAqdObservingCapability(String id) {
-    throw new UnsupportedOperationException();
+    return aqdObservingCapabilities.remove(parse(AqdObservingCapabilityKey::valueOf, id).key());
   }
 
   @Override
   public Integer getAqdModelObservingCapabilityId(Integer year, Integer environmentalObjectiveId) {
-    throw new UnsupportedOperationException();
+    for (AqdModelObservingCapability capability : getAqdModelObservingCapabilities(year))
+      if (environmentalObjectiveId.equals(capability.getFk_environmental_objective()))
+        return capability.getObserving_capability_id();
+    return null;
   }
 
   @Override
   public List<AqdModelObservingCapability> getAqdModelObservingCapabilities(Integer year) {
-    throw new UnsupportedOperationException();
+    // those whose observing period meets the year
+    List<AqdModelObservingCapability> result = new ArrayList<>();
+    for (AqdModelObservingCapability capability : ref.modelObservingCapabilities)
+      if (year == null || overlaps(capability.getObserving_start(), capability.getObserving_end(),
+          new GregorianCalendar(year, 0, 1).getTimeInMillis(), new GregorianCalendar(year + 1, 0, 1).getTimeInMillis() - 1))
+        result.add(capability);
+    return result;
   }
 
   @Override
   public List<AqdSamplingPointUsedAqd> getAqdUsedSamplingPoints() {
-    throw new UnsupportedOperationException();
+    return usedSamplingPoints.all();
   }
 
   @Override
   public List<AqdSamplingPointUsedAqd> getAqdUsedSamplingPoints(Integer spid) {
-    throw new UnsupportedOperationException();
+    return usedSamplingPoints.where(u -> spid.equals(u.getSampling_point_id()));
   }
 
   @Override
   public List<AqdSamplingPointUsedAqd> getAqdUsedSamplingPoints(Integer spid, String datasettype) {
-    throw new UnsupportedOperationException();
+    return usedSamplingPoints.where(u -> spid.equals(u.getSampling_point_id()) && datasettype.equals(u.getDataset()));
   }
 
   @Override
   public AqdSamplingPointUsedAqd getAqdUsedSamplingPoints(Integer spid, String datasettype, Long beginDate) {
-    throw new UnsupportedOperationException();
+    return usedSamplingPoints.get(new AqdSamplingPointUsedAqdKey(spid, datasettype, date(beginDate)).key());
   }
 
   @Override
   public Integer newAqdUsedSamplingPoint(AqdSamplingPointUsedAqd aqdSamplingPointUsedAqd) {
-    throw new UnsupportedOperationException();
+    return usedSamplingPoints.insert(aqdSamplingPointUsedAqd);
   }
 
   @Override
   public int updateAqdUsedSamplingPoint(AqdSamplingPointUsedAqd aqdSamplingPointUsedAqd) {
-    throw new UnsupportedOperationException();
+    return usedSamplingPoints.replace(aqdSamplingPointUsedAqd);
   }
 
   @Override
   public int deleteAqdUsedSamplingPoint(Integer spid, String datasettype, Long beginDate) {
-    throw new UnsupportedOperationException();
+    return usedSamplingPoints.remove(new AqdSamplingPointUsedAqdKey(spid, datasettype, date(beginDate)).key());
   }
 
   @Override
   public List<AqdDatasetType> getAqdDatasetTypes() {
-    throw new UnsupportedOperationException();
+    return ref.datasetTypes;
   }
 
   @Override
   public AqdDatasetType getAqdDatasetType(String typeId) {
-    throw new UnsupportedOperationException();
+    for (AqdDatasetType type : ref.datasetTypes)
+      if (type.getId().equals(typeId))
+        return type;
+    return null;
   }
 
   @Override
   public List<AqdAssessmentMetadataFixed> getAllAqdAssessmentMetadataFixed() {
-    throw new UnsupportedOperationException();
+    return metadataFixed.all();
   }
 
   @Override
   public AqdAssessmentMetadataFixed getAqdAssessmentMetadataFixed(Integer id) {
-    throw new UnsupportedOperationException();
+    return metadataFixed.get(String.valueOf(id));
   }
 
   @Override
   public Integer newAqdAssessmentMetadataFixed(AqdAssessmentMetadataFixed aqdAssessmentMetadataFixed) {
-    throw new UnsupportedOperationException();
+    return create(metadataFixed, aqdAssessmentMetadataFixed, aqdAssessmentMetadataFixed.getAssessment_metadata_fixed_id(), aqdAssessmentMetadataFixed::setAssessment_metadata_fixed_id);
   }
 
   @Override
   public int updateAqdAssessmentMetadataFixed(AqdAssessmentMetadataFixed aqdAssessmentMetadataFixed) {
-    throw new UnsupportedOperationException();
+    return metadataFixed.replace(aqdAssessmentMetadataFixed);
   }
 
   @Override
   public int deleteAqdAssessmentMetadataFixed(Integer id) {
-    throw new UnsupportedOperationException();
+    return metadataFixed.remove(String.valueOf(id));
   }
 
   @Override
   public List<AqdAssessmentMetadataModel> getAllAqdAssessmentMetadataModel() {
-    throw new UnsupportedOperationException();
+    return metadataModel.all();
   }
 
   @Override
   public AqdAssessmentMetadataModel getAqdAssessmentMetadataModel(Integer id) {
-    throw new UnsupportedOperationException();
+    return metadataModel.get(String.valueOf(id));
   }
 
   @Override
   public Integer newAqdAssessmentMetadataModel(AqdAssessmentMetadataModel aqdAssessmentMetadataModel) {
-    throw new UnsupportedOperationException();
+    return create(metadataModel, aqdAssessmentMetadataModel, aqdAssessmentMetadataModel.getAssessment_metadata_model_id(), aqdAssessmentMetadataModel::setAssessment_metadata_model_id);
   }
 
   @Override
   public int updateAqdAssessmentMetadataModel(AqdAssessmentMetadataModel aqdAssessmentMetadataModel) {
-    throw new UnsupportedOperationException();
+    return metadataModel.replace(aqdAssessmentMetadataModel);
   }
 
   @Override
   public int deleteAqdAssessmentMetadataModel(Integer id) {
-    throw new UnsupportedOperationException();
+    return metadataModel.remove(String.valueOf(id));
   }
 
   @Override
   public List<AqdAssessmentMethod> getAllAqdAssessmentMethod() {
-    throw new UnsupportedOperationException();
+    return assessmentMethods.all();
   }
 
   @Override
   public AqdAssessmentMethod getAqdAssessmentMethod(Integer id) {
-    throw new UnsupportedOperationException();
+    return assessmentMethods.get(String.valueOf(id));
   }
 
   @Override
   public Integer newAqdAssessmentMethod(AqdAssessmentMethod aqdAssessmentMethod) {
-    throw new UnsupportedOperationException();
+    return create(assessmentMethods, aqdAssessmentMethod, aqdAssessmentMethod.getAssessment_method_id(), aqdAssessmentMethod::setAssessment_method_id);
   }
 
   @Override
   public int updateAqdAssessmentMethod(AqdAssessmentMethod aqdAssessmentMethod) {
-    throw new UnsupportedOperationException();
+    return assessmentMethods.replace(aqdAssessmentMethod);
   }
 
   @Override
   public int deleteAqdAssessmentMethod(Integer id) {
-    throw new UnsupportedOperationException();
+    return assessmentMethods.remove(String.valueOf(id));
   }
 
   @Override
   public List<AqdAssessmentRegime> getAllAqdAssessmentRegime() {
-    throw new UnsupportedOperationException();
+    return assessmentRegimes.all();
   }
 
   @Override
   public AqdAssessmentRegime getAqdAssessmentRegime(Integer id) {
-    throw new UnsupportedOperationException();
+    return assessmentRegimes.get(String.valueOf(id));
   }
 
   @Override
   public Integer newAqdAssessmentRegime(AqdAssessmentRegime aqdAssessmentRegime) {
-    throw new UnsupportedOperationException();
+    return assessmentRegimes.insert(aqdAssessmentRegime);
   }
 
   @Override
   public int updateAqdAssessmentRegime(AqdAssessmentRegime aqdAssessmentRegime) {
-    throw new UnsupportedOperationException();
+    return assessmentRegimes.replace(aqdAssessmentRegime);
   }
 
   @Override
   public int deleteAqdAssessmentRegime(Integer id) {
-    throw new UnsupportedOperationException();
+    return assessmentRegimes.remove(String.valueOf(id));
   }
 
   @Override
   public List<AqdAssessmentThreshold> getAllAqdAssessmentThreshold() {
-    throw new UnsupportedOperationException();
+    return assessmentThresholds.all();
   }
 
   @Override
   public AqdAssessmentThreshold getAqdAssessmentThreshold(String id) {
-    throw new UnsupportedOperationException();
+    return assessmentThresholds.get(parse(AqdAssessmentThresholdKey::valueOf, id).key());
   }
 
   @Override
   public Integer newAqdAssessmentThreshold(AqdAssessmentThreshold aqdAssessmentThreshold) {
-    throw new UnsupportedOperationException();
+    return assessmentThresholds.insert(aqdAssessmentThreshold);
   }
 
   @Override
   public int updateAqdAssessmentThreshold(AqdAssessmentThreshold aqdAssessmentThreshold) {
-    throw new UnsupportedOperationException();
+    return assessmentThresholds.replace(aqdAssessmentThreshold);
   }
 
   @Override
   public int deleteAqdAssessmentThreshold(String id) {
-    throw new UnsupportedOperationException();
+    return assessmentThresholds.remove(parse(AqdAssessmentThresholdKey::valueOf, id).key());
   }
 
   @Override
   public List<AqdAttainmentExcedanceReason> getAllAqdAttainmentExcedanceReason() {
-    throw new UnsupportedOperationException();
+    return excedanceReasons.all();
   }
 
   @Override
   public AqdAttainmentExcedanceReason getAttainmentExcedanceReason(String id) {
-    throw new UnsupportedOperationException();
+    return excedanceReasons.get(parse(AqdAttainmentExcedanceReasonKey::valueOf, id).key());
   }
 
   @Override
   public Integer newAqdAttainmentExcedanceReason(AqdAttainmentExcedanceReason aqdAttainmentExcedanceReason) {
-    throw new UnsupportedOperationException();
+    return excedanceReasons.insert(aqdAttainmentExcedanceReason);
   }
 
   @Override
   public int updateAqdAttainmentExcedanceReason(AqdAttainmentExcedanceReason aqdAttainmentExcedanceReason) {
-    throw new UnsupportedOperationException();
+    return excedanceReasons.replace(aqdAttainmentExcedanceReason);
   }
 
   @Override
   public int deleteAqdAttainmentExcedanceReason(String id) {
-    throw new UnsupportedOperationException();
+    return excedanceReasons.remove(parse(AqdAttainmentExcedanceReasonKey::valueOf, id).key());
   }
 
   @Override
   public List<AqdAttainmentExcedanceAreaKey> getAllAqdAttainmentExcedanceArea() {
-    throw new UnsupportedOperationException();
+    return attainmentExcedanceAreas.all();
   }
 
   @Override
   public Integer newAqdAttainmentExcedanceArea(AqdAttainmentExcedanceAreaKey aqdAttainmentExcedanceAreaKey) {
-    throw new UnsupportedOperationException();
+    return attainmentExcedanceAreas.insert(aqdAttainmentExcedanceAreaKey);
   }
 
   @Override
   public int deleteAqdAttainmentExcedanceArea(String id) {
-    throw new UnsupportedOperationException();
+    return attainmentExcedanceAreas.remove(parse(AqdAttainmentExcedanceAreaKey::valueOf, id).key());
   }
 
   @Override
   public List<AqdAttainmentFixed> getAllAqdAttainmentFixed() {
-    throw new UnsupportedOperationException();
+    return attainmentFixed.all();
   }
 
   @Override
   public AqdAttainmentFixed getAttainmentFixed(String id) {
-    throw new UnsupportedOperationException();
+    return attainmentFixed.get(parse(AqdAttainmentFixedKey::valueOf, id).key());
   }
 
   @Override
   public Integer newAqdAttainmentFixed(AqdAttainmentFixed aqdAttainmentFixed) {
-    throw new UnsupportedOperationException();
+    return attainmentFixed.insert(aqdAttainmentFixed);
   }
 
   @Override
   public int updateAqdAttainmentFixed(AqdAttainmentFixed aqdAttainmentFixed) {
-    throw new UnsupportedOperationException();
+    return attainmentFixed.replace(aqdAttainmentFixed);
   }
 
   @Override
   public int deleteAqdAttainmentFixed(String id) {
-    throw new UnsupportedOperationException();
+    return attainmentFixed.remove(parse(AqdAttainmentFixedKey::valueOf, id).key());
   }
 
   @Override
   public List<AqdAttainmentModel> getAllAqdAttainmentModel() {
-    throw new UnsupportedOperationException();
+    return attainmentModel.all();
   }
 
   @Override
   public AqdAttainmentModel getAttainmentModel(String id) {
-    throw new UnsupportedOperationException();
+    return attainmentModel.get(parse(AqdAttainmentModelKey::valueOf, id).key());
   }
 
   @Override
   public Integer newAqdAttainmentModel(AqdAttainmentModel aqdAttainmentModel) {
-    throw new UnsupportedOperationException();
+    return attainmentModel.insert(aqdAttainmentModel);
   }
 
   @Override
   public int updateAqdAttainmentModel(AqdAttainmentModel aqdAttainmentModel) {
-    throw new UnsupportedOperationException();
+    return attainmentModel.replace(aqdAttainmentModel);
   }
 
   @Override
   public int deleteAqdAttainmentModel(String id) {
-    throw new UnsupportedOperationException();
+    return attainmentModel.remove(parse(AqdAttainmentModelKey::valueOf, id).key());
   }
 
   @Override
   public List<AqdExcedanceAreaClassificationKey> getAllAqdExcedanceAreaClassification() {
-    throw new UnsupportedOperationException();
+    return areaClassifications.all();
   }
 
   @Override
   public List<AqdExcedanceAreaClassificationKey> getExcedanceAreaClassificationByExcedanceArea(String id) {
-    throw new UnsupportedOperationException();
+    return areaClassifications.where(c -> id.equals(String.valueOf(c.getFk_excedance_area())));
   }
 
   @Override
   public List<AqdExcedanceAreaClassificationKey> getExcedanceAreaClassificationByAreaClassification(String id) {
-    throw new UnsupportedOperationException();
+    return areaClassifications.where(c -> id.equals(c.getFk_area_classification()));
   }
 
   @Override
   public Integer newAqdExcedanceAreaClassification(AqdExcedanceAreaClassificationKey aqdExcedanceAreaClassificationKey) {
-    throw new UnsupportedOperationException();
+    return areaClassifications.insert(aqdExcedanceAreaClassificationKey);
   }
 
   @Override
   public int deleteAqdExcedanceAreaClassification(String id) {
-    throw new UnsupportedOperationException();
+    return areaClassifications.remove(parse(AqdExcedanceAreaClassificationKey::valueOf, id).key());
   }
 
   @Override
   public List<AqdExcedanceArea> getAllAqdExcedanceArea() {
-    throw new UnsupportedOperationException();
+    return excedanceAreas.all();
   }
 
   @Override
   public AqdExcedanceArea getExcedanceArea(String id) {
-    throw new UnsupportedOperationException();
+    return excedanceAreas.get(id);
   }
 
   @Override
   public Integer newAqdExcedanceArea(AqdExcedanceArea aqdExcedanceArea) {
-    throw new UnsupportedOperationException();
+    return create(excedanceAreas, aqdExcedanceArea, aqdExcedanceArea.getExcedance_area_id(), aqdExcedanceArea::setExcedance_area_id);
   }
 
   @Override
   public int updateAqdExcedanceArea(AqdExcedanceArea aqdExcedanceArea) {
-    throw new UnsupportedOperationException();
+    return excedanceAreas.replace(aqdExcedanceArea);
   }
 
   @Override
   public int deleteAqdExcedanceArea(String id) {
-    throw new UnsupportedOperationException();
+    return excedanceAreas.remove(id);
   }
 
   @Override
   public List<AqdExcedanceModelKey> getAllAqdExcedanceModel() {
-    throw new UnsupportedOperationException();
+    return excedanceModels.all();
   }
 
   @Override
   public List<AqdExcedanceModelKey> getExcedanceModelByExcedanceArea(String id) {
-    throw new UnsupportedOperationException();
+    return excedanceModels.where(m -> id.equals(String.valueOf(m.getFk_excedance_area())));
   }
 
   @Override
   public List<AqdExcedanceModelKey> getExcedanceModelByModel(String id) {
-    throw new UnsupportedOperationException();
+    return excedanceModels.where(m -> id.equals(String.valueOf(m.getFk_model())));
   }
 
   @Override
   public Integer newAqdExcedanceModel(AqdExcedanceModelKey aqdExcedanceModelKey) {
-    throw new UnsupportedOperationException();
+    return excedanceModels.insert(aqdExcedanceModelKey);
   }
 
   @Override
   public int deleteAqdExcedanceModel(String id) {
-    throw new UnsupportedOperationException();
+    return excedanceModels.remove(parse(AqdExcedanceModelKey::valueOf, id).key());
   }
 
   @Override
   public List<AqdExcedanceStation> getAllAqdExcedanceStation() {
-    throw new UnsupportedOperationException();
+    return excedanceStations.all();
   }
 
   @Override
   public AqdExcedanceStation getExcedanceStation(String id) {
-    throw new UnsupportedOperationException();
+    return excedanceStations.get(parse(AqdExcedanceStationKey::valueOf, id).key());
   }
 
   @Override
   public Integer newAqdExcedanceStation(AqdExcedanceStation aqdExcedanceStation) {
-    throw new UnsupportedOperationException();
+    return excedanceStations.insert(aqdExcedanceStation);
   }
 
   @Override
   public int updateAqdExcedanceStation(AqdExcedanceStation aqdExcedanceStation) {
-    throw new UnsupportedOperationException();
+    return excedanceStations.replace(aqdExcedanceStation);
   }
 
   @Override
   public int deleteAqdExcedanceStation(String id) {
-    throw new UnsupportedOperationException();
+    return excedanceStations.remove(parse(AqdExcedanceStationKey::valueOf, id).key());
   }
 
   @Override
   public List<AqdEnvironmentalObjective> getAllAqdEnvironmentalObjective() {
-    throw new UnsupportedOperationException();
+    return objectives.all();
   }
 
   @Override
   public AqdEnvironmentalObjective getAqdEnvironmentalObjective(Integer id) {
-    throw new UnsupportedOperationException();
+    return objectives.get(String.valueOf(id));
   }
 
   @Override
   public AqdEnvironmentalObjectiveKey getAqdEnvironmentalObjectiveId(Integer fk_pollutant, String fk_objective_type, String fk_reporting_metric, String fk_protection_target) {
-    throw new UnsupportedOperationException();
+    for (AqdEnvironmentalObjective objective : objectives.all())
+      if (fk_pollutant.equals(objective.getFk_pollutant()) && fk_objective_type.equals(objective.getFk_objective_type())
+          && fk_reporting_metric.equals(objective.getFk_reporting_metric()) && fk_protection_target.equals(objective.getFk_protection_target()))
+        return new AqdEnvironmentalObjectiveKey(objective.getEnvironmental_objective_id());
+    return null;
   }
 
   @Override
   public Integer newAqdEnvironmentalObjective(AqdEnvironmentalObjective aqdEnvironmentalObjective) {
-    throw new UnsupportedOperationException();
+    return create(objectives, aqdEnvironmentalObjective, aqdEnvironmentalObjective.getEnvironmental_objective_id(), aqdEnvironmentalObjective::setEnvironmental_objective_id);
   }
 
   @Override
   public int updateAqdEnvironmentalObjective(AqdEnvironmentalObjective aqdEnvironmentalObjective) {
-    throw new UnsupportedOperationException();
+    return objectives.replace(aqdEnvironmentalObjective);
   }
 
   @Override
   public int deleteAqdEnvironmentalObjective(String id) {
-    throw new UnsupportedOperationException();
+    return objectives.remove(id);
   }
 
   @Override
   public int newAqdDatasetC(AqdDatasetC aqdDatasetC) {
-    throw new UnsupportedOperationException();
+    // stored for its year, replacing the one before; the count is that of its assessment regimes
+    datasetsC.put(aqdDatasetC.getYear(), aqdDatasetC);
+    return aqdDatasetC.getListAssessmentRegimeHolder().size();
   }
 
   @Override
   public int deleteAqdDatasetC(Integer year) {
-    throw new UnsupportedOperationException();
+    AqdDatasetC removed = datasetsC.remove(year);
+    return removed == null ? 0 : removed.getListAssessmentRegimeHolder().size();
   }
 
   @Override
   public List<AqdDatasetGRecordFixed> getAqdDatasetGFixed(Integer year, Boolean empty) {
-    throw new UnsupportedOperationException();
+    return datasetG(datasetsGFixed, year, empty);
   }
 
   @Override
   public List<AqdDatasetGRecordModel> getAqdDatasetGModel(Integer year, Boolean empty) {
-    throw new UnsupportedOperationException();
+    return datasetG(datasetsGModel, year, empty);
   }
 
   @Override
   public int newAqdDatasetGFixed(Integer year, List<AqdDatasetGRecordFixed> datasetG) {
-    throw new UnsupportedOperationException();
+    // stored for the year, replacing the one before; the count is that of its rows
+    datasetsGFixed.put(year, datasetG);
+    return datasetG.size();
   }
 
   @Override
   public int newAqdDatasetGModel(Integer year, List<AqdDatasetGRecordModel> datasetG) {
-    throw new UnsupportedOperationException();
+    datasetsGModel.put(year, datasetG);
+    return datasetG.size();
   }
 
   @Override
   public int deleteAqdDatasetGFixed(Integer year) {
-    throw new UnsupportedOperationException();
+    List<AqdDatasetGRecordFixed> removed = datasetsGFixed.remove(year);
+    return removed == null ? 0 : removed.size();
   }
 
   @Override
   public int deleteAqdDatasetGModel(Integer year) {
-    throw new UnsupportedOperationException();
+    List<AqdDatasetGRecordModel> removed = datasetsGModel.remove(year);
+    return removed == null ? 0 : removed.size();
   }
 
   @Override
   public List<Integer> getAqdDatasetGFixedLoadedYears() {
-    throw new UnsupportedOperationException();
+    return new ArrayList<>(datasetsGFixed.keySet());
   }
 
   @Override
   public List<Integer> getAqdDatasetGModelLoadedYears() {
-    throw new UnsupportedOperationException();
+    return new ArrayList<>(datasetsGModel.keySet());
   }
 
   @Override
@@ -1749,7 +1848,63 @@ public class AirDbStub implements AirDbRestClient {
     record.setAutore_agg(updateAuthor);
   }
 
+  private static String name(Table<? extends DBKey> table, Integer id) {
+    DBKey row = table.get(String.valueOf(id));
+    return row == null ? String.valueOf(id) : row.nameToString();
+  }
+
+  /** Rows with a value: empty false; rows without one: empty true; all rows: empty null. */
+  static <G extends AqdDatasetGRecord> List<G> datasetG(Map<Integer, List<G>> datasets, Integer year, Boolean empty) {
+    List<G> result = new ArrayList<>();
+    for (G row : datasets.getOrDefault(year, Collections.<G>emptyList()))
+      if (empty == null || empty == (row.getValue() == null))
+        result.add(row);
+    return result;
+  }
+
+  // ---- attributes, each addressed by its end: DBConstants.NO_END_DATE while open ----
+
+  static <A extends DBRecordWithHistory> A endingAt(List<A> attributes, Long endDate) {
+    for (A attribute : attributes)
+      if (attribute.getData_fine() != null && attribute.getData_fine().getTime() == endDate)
+        return attribute;
+    return null;
+  }
+
+  static <A extends DBRecordWithHistory> int addAttribute(List<A> attributes, A attribute) {
+    if (attribute.getData_fine() == null)
+      attribute.setData_fine(DBConstants.NO_END_DATE);
+    attributes.add(attribute);
+    return 1;
+  }
+
+  static <A extends DBRecordWithHistory> int updateAttribute(List<A> attributes, Long endDate, A attribute, Long changeDate) {
+    A stored = endingAt(attributes, endDate);
+    if (stored == null)
+      return 0;
+    if (attribute.getData_fine() == null)
+      attribute.setData_fine(DBConstants.NO_END_DATE);
+    attribute.setData_agg(date(changeDate));
+    attributes.set(attributes.indexOf(stored), attribute);
+    return 1;
+  }
+
+  static <A extends DBRecordWithHistory> int deleteAttribute(List<A> attributes, Long endDate) {
+    return attributes.remove(endingAt(attributes, endDate)) ? 1 : 0;
+  }
+
   // ---- helpers ----
+
+  /** Stores the row, with the next free id when it has none; its id, or null when taken. */
+  static <T extends DBKey> Integer create(Table<T> table, T row, Integer id, Consumer<Integer> setId) {
+    if (id == null)
+      setId.accept(id = table.nextId());
+    return table.insert(row) == 1 ? id : null;
+  }
+
+  static boolean dismissed(Date end) {
+    return end != null && end.getTime() < System.currentTimeMillis();
+  }
 
   /** The key that the text gives, or 400 Bad Request when it gives none. */
   static <K> K parse(Function<String, K> valueOf, String text) {
