@@ -23,6 +23,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 import javax.ws.rs.BadRequestException;
 import javax.ws.rs.ClientErrorException;
@@ -92,6 +93,9 @@ public class AirDbStub implements AirDbRestClient {
   private final Map<Integer, AqdDatasetC> datasetsC = new HashMap<>();
   private final Map<Integer, List<AqdDatasetGRecordFixed>> datasetsGFixed = new TreeMap<>();
   private final Map<Integer, List<AqdDatasetGRecordModel>> datasetsGModel = new TreeMap<>();
+  /** measurement id (MeasureKey.key()) -> timestamp -> measure */
+  private final Map<String, TreeMap<Long, Measure>> measures = new TreeMap<>();
+  private final Table<Preference> preferences = new Table<>();
 
   @Override
   public List<NameWithKey> getAggregationNames(String nameFilter) {
@@ -1668,102 +1672,174 @@ public class AirDbStub implements AirDbRestClient {
 
   @Override
   public List<YearlyReport> getYearlyReport(Integer year, String stationId) {
-    throw new UnsupportedOperationException();
+    // a row for each sensor of the station and aggregation with measures in the year: the mean of
+    // the valid validated values
+    long yearBegin = new GregorianCalendar(year, 0, 1).getTimeInMillis(), yearEnd = new GregorianCalendar(year + 1, 0, 1).getTimeInMillis() - 1;
+    StationKey station = parse(StationKey::valueOf, stationId);
+    Map<String, Map<Integer, List<Measure>>> bySensor = new TreeMap<>();
+    for (String measurementId : measures.keySet()) {
+      MeasureKey key = MeasureKey.valueOf(measurementId);
+      if (station.equals(new StationKey(key.getCodice_istat_comune(), key.getProgr_punto_com())))
+        for (Measure measure : measures(measurementId, yearBegin, yearEnd))
+          bySensor.computeIfAbsent(key.getId_parametro(), k -> new TreeMap<>())
+              .computeIfAbsent(measure.getId_aggregazione(), k -> new ArrayList<>()).add(measure);
+    }
+    List<YearlyReport> result = new ArrayList<>();
+    for (Map.Entry<String, Map<Integer, List<Measure>>> sensor : bySensor.entrySet()) {
+      Parameter parameter = parameter(sensor.getKey());
+      for (Map.Entry<Integer, List<Measure>> series : sensor.getValue().entrySet()) {
+        double sum = 0;
+        int count = 0;
+        for (Measure measure : series.getValue())
+          if (isValid(measure) && measure.getValore_validato() != null) {
+            sum += measure.getValore_validato();
+            count++;
+          }
+        String aggregationName = null;
+        for (Aggregation aggregation : ref.aggregations)
+          if (aggregation.getId_aggregazione().equals(series.getKey()))
+            aggregationName = aggregation.nameToString();
+        result.add(new YearlyReport(year, station.getCodice_istat_comune(), station.getProgr_punto_com(), sensor.getKey(),
+            parameter == null ? null : parameter.nameToString(), series.getKey(), aggregationName, count == 0 ? null : sum / count,
+            null, null, new Date()));
+      }
+    }
+    return result;
   }
 
   @Override
   public List<Measure> getData(String measurementId, Long beginDate, Long endDate, Integer period_m) {
-    throw new UnsupportedOperationException();
+    List<Measure> result = measures(parse(MeasureKey::valueOf, measurementId).key(), beginDate, endDate);
+    if (period_m != null)
+      DataUtils.regTimePruning(result, period_m);
+    return result;
   }
 
   @Override
   public int writeData(String measurementId, List<Measure> measures) {
-    throw new UnsupportedOperationException();
+    TreeMap<Long, Measure> series = series(parse(MeasureKey::valueOf, measurementId).key());
+    int added = 0;
+    for (Measure measure : measures)
+      if (series.putIfAbsent(measure.getTimestamp().getTime(), measure) == null)
+        added++;
+    return added;
   }
 
   @Override
   public int setCertification(String measurementId, Long beginDate, Long endDate, String certification) {
-    throw new UnsupportedOperationException();
+    // the body is the verification level (DBConstants.VERIFICATION_*)
+    List<Measure> period = measures(parse(MeasureKey::valueOf, measurementId).key(), beginDate, endDate);
+    for (Measure measure : period)
+      measure.setVerification_flag(Short.valueOf(certification));
+    return period.size();
   }
 
   @Override
   public int setToReviewFlag(String measurementId, Long beginDate, Long endDate, String toReviewFlag) {
-    throw new UnsupportedOperationException();
+    // the body is the da_rivedere flag, true or false
+    List<Measure> period = measures(parse(MeasureKey::valueOf, measurementId).key(), beginDate, endDate);
+    for (Measure measure : period)
+      measure.setDa_rivedere(Boolean.valueOf(toReviewFlag));
+    return period.size();
   }
 
   @Override
   public int overWriteData(String measurementId, List<Measure> measures) {
-    throw new UnsupportedOperationException();
+    TreeMap<Long, Measure> series = series(parse(MeasureKey::valueOf, measurementId).key());
+    for (Measure measure : measures)
+      series.put(measure.getTimestamp().getTime(), measure);
+    return measures.size();
   }
 
   @Override
   public List<MeasureValue> getValidData(String measurementId, Long beginDate, Long endDate, Integer period_m, Short verificationLevel) {
-    throw new UnsupportedOperationException();
+    // valid measures verified at verificationLevel or above (a lower DBConstants.VERIFICATION_* number)
+    List<MeasureValue> result = new ArrayList<>();
+    for (Measure measure : getData(measurementId, beginDate, endDate, period_m))
+      if (isValid(measure) && (verificationLevel == null
+          || (measure.getVerification_flag() != null && measure.getVerification_flag() <= verificationLevel)))
+        result.add(new MeasureValue(measure.getTimestamp(), measure.getValore_validato()));
+    return result;
   }
 
   @Override
   public List<Date> getNotCertifiedDataTimestamps(String measurementId, Long beginDate, Long endDate) {
-    throw new UnsupportedOperationException();
+    return timestamps(measurementId, beginDate, endDate, m -> m.getVerification_flag() == null || m.getVerification_flag() != DBConstants.VERIFICATION_FINAL);
   }
 
   @Override
   public List<Date> getToReviewDataTimestamps(String measurementId, Long beginDate, Long endDate) {
-    throw new UnsupportedOperationException();
+    return timestamps(measurementId, beginDate, endDate, m -> Boolean.TRUE.equals(m.getDa_rivedere()));
   }
 
   @Override
   public List<Date> getNotValidatedDataTimestamps(String measurementId, Long beginDate, Long endDate) {
-    throw new UnsupportedOperationException();
+    return timestamps(measurementId, beginDate, endDate, m -> m.getVerification_flag() == null || m.getVerification_flag() == DBConstants.VERIFICATION_NONE);
   }
 
   @Override
   public List<Date> getValidNoValueDataTimestamps(String measurementId, Long beginDate, Long endDate) {
-    throw new UnsupportedOperationException();
+    return timestamps(measurementId, beginDate, endDate, m -> isValid(m) && m.getValore_validato() == null);
   }
 
   @Override
   public List<Date> getNotCompletedDataTimestamps(String measurementId, Long beginDate, Long endDate, Integer period_m) {
-    throw new UnsupportedOperationException();
+    // the grid slots of the period that doCompletion has to fill
+    List<Measure> data = getData(measurementId, beginDate, endDate, period_m);
+    List<Date> stored = new ArrayList<>();
+    for (Measure measure : data)
+      stored.add(measure.getTimestamp());
+    DataUtils.doCompletion(data, period_m, new Date(beginDate), true, new Date(endDate), true);
+    List<Date> result = new ArrayList<>();
+    for (Measure measure : data)
+      if (!stored.contains(measure.getTimestamp()))
+        result.add(measure.getTimestamp());
+    return result;
   }
 
   @Override
   public List<String> getPreferenceNames(Integer application_id, String group_id, String user_id) {
-    throw new UnsupportedOperationException();
+    List<String> result = new ArrayList<>();
+    for (Preference preference : getPreferences(application_id, group_id, user_id))
+      result.add(preference.getId_informazione());
+    Collections.sort(result);
+    return result;
   }
 
   @Override
   public Preference getPreference(Integer application_id, String group_id, String id, String user_id) {
-    throw new UnsupportedOperationException();
+    return preferences.get(new PreferenceKey(application_id, group_id, id, user_id).key());
   }
 
   @Override
   public List<Preference> getPreferences(Integer application_id, String group_id, String user_id) {
-    throw new UnsupportedOperationException();
+    return preferences.where(p -> application_id.equals(p.getId_applicazione()) && group_id.equals(p.getId_gruppo_informazione()) && user_id.equals(p.getId_utente()));
   }
 
   @Override
   public List<Preference> getPreferences(Integer application_id, String user_id) {
-    throw new UnsupportedOperationException();
+    return preferences.where(p -> application_id.equals(p.getId_applicazione()) && user_id.equals(p.getId_utente()));
   }
 
   @Override
   public int savePreference(Preference preference) {
-    throw new UnsupportedOperationException();
+    preferences.remove(preference.key());
+    return preferences.insert(preference);
   }
 
   @Override
   public int deletePreference(Integer application_id, String group_id, String id, String user_id) {
-    throw new UnsupportedOperationException();
+    return preferences.remove(new PreferenceKey(application_id, group_id, id, user_id).key());
   }
 
   @Override
   public int deletePreferences(Integer application_id, String group_id, String user_id) {
-    throw new UnsupportedOperationException();
+    return preferences.removeWhere(p -> application_id.equals(p.getId_applicazione()) && group_id.equals(p.getId_gruppo_informazione()) && user_id.equals(p.getId_utente()));
   }
 
   @Override
   public int deletePreferences(Integer application_id, String user_id) {
-    throw new UnsupportedOperationException();
+    return preferences.removeWhere(p -> application_id.equals(p.getId_applicazione()) && user_id.equals(p.getId_utente()));
   }
 
   // ---- links between the parts ----
@@ -1860,6 +1936,30 @@ public class AirDbStub implements AirDbRestClient {
       if (empty == null || empty == (row.getValue() == null))
         result.add(row);
     return result;
+  }
+
+  // ---- measures ----
+
+  private TreeMap<Long, Measure> series(String measurementId) {
+    return measures.computeIfAbsent(measurementId, id -> new TreeMap<>());
+  }
+
+  /** The stored measures from beginDate to endDate (open when null), both included, by time. */
+  private List<Measure> measures(String measurementId, Long beginDate, Long endDate) {
+    TreeMap<Long, Measure> series = series(measurementId);
+    return new ArrayList<>((endDate == null ? series.tailMap(beginDate, true) : series.subMap(beginDate, true, endDate, true)).values());
+  }
+
+  private List<Date> timestamps(String measurementId, Long beginDate, Long endDate, Predicate<Measure> filter) {
+    List<Date> result = new ArrayList<>();
+    for (Measure measure : getData(measurementId, beginDate, endDate, null))
+      if (filter.test(measure))
+        result.add(measure.getTimestamp());
+    return result;
+  }
+
+  static boolean isValid(Measure measure) {
+    return measure.getValidity_flag() != null && measure.getValidity_flag() > 0;
   }
 
   // ---- attributes, each addressed by its end: DBConstants.NO_END_DATE while open ----
