@@ -14,13 +14,6 @@ public class AqdContactDetail extends DBKey {
   public AqdContactDetail() {
   }
 
-  public AqdContactDetail(Integer id, String name, String email, String phone) {
-    this.id = id;
-    this.name = name;
-    this.email = email;
-    this.phone = phone;
-  }
-
   public Integer getId() {
     return id;
   }

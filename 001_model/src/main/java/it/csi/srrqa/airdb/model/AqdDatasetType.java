@@ -12,11 +12,6 @@ public class AqdDatasetType extends DBKey {
   public AqdDatasetType() {
   }
 
-  public AqdDatasetType(String id, String description) {
-    this.id = id;
-    this.description = description;
-  }
-
   public String getId() {
     return id;
   }

@@ -15,12 +15,6 @@ public class Calibration extends SensorKey {
 	public Calibration() {
 	}
 
-	public Calibration(SensorKey sensor, Date data_taratura, String tipologia_validaz) {
-		super(sensor.getCodice_istat_comune(), sensor.getProgr_punto_com(), sensor.getId_parametro());
-		this.data_taratura = data_taratura;
-		this.tipologia_validaz = tipologia_validaz;
-	}
-
 	public Date getData_taratura() {
 		return data_taratura;
 	}

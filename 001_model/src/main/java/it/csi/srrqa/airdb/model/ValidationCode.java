@@ -12,11 +12,6 @@ public class ValidationCode extends DBKey {
 	public ValidationCode() {
 	}
 
-	public ValidationCode(String tipologia_validaz, String descrizione) {
-		this.tipologia_validaz = tipologia_validaz;
-		this.descrizione = descrizione;
-	}
-
 	public String getTipologia_validaz() {
 		return tipologia_validaz;
 	}
