@@ -82,11 +82,11 @@ public class AqdSamplingPointAttribute extends DBRecordWithHistory {
 	/**
 	 * The copy is built through the full constructor, so a new field must be added to both the
 	 * constructor and this call or it is silently dropped. geometria is passed as is, so both
-	 * records hold the same instance and a change to it shows in both. Whatever the superclass
-	 * receives as its first argument is null in the copy.
+	 * records hold the same instance and a change to it shows in both. The start date, which the
+	 * constructor leaves null, is set on the copy afterwards.
 	 */
 	public AqdSamplingPointAttribute shallowCopy() {
-		return new AqdSamplingPointAttribute(getData_fine(), isValid(), distance_source,
+		AqdSamplingPointAttribute copy = new AqdSamplingPointAttribute(getData_fine(), isValid(), distance_source,
 				unit_measure_dist_fk, traffic_emission, unit_measure_traffic_fk, heating_emission,
 				unit_measure_heating_fk, industrial_emission, unit_measure_industrial_fk,
 				reporting_level_other, flg_attivo, cd_gestore_fk, station_classification_fk,
@@ -94,6 +94,8 @@ public class AqdSamplingPointAttribute extends DBRecordWithHistory {
 				change_aei_stations, media_value_fk, mobile, inspire_result_nature_fk, 
 				coord_x, coord_y, geometria, assessment_type_fk, process_parameter_fk,
 				uncertainity_estimation, getData_agg(), getAutore_agg());
+		copy.setData_inizio(getData_inizio());
+		return copy;
 	}
 	
 	

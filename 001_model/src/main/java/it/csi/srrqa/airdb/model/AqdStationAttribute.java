@@ -95,8 +95,7 @@ public class AqdStationAttribute extends DBRecordWithHistory {
 			String unit_measure_traffic_volume_fk, String unit_measure_altitude_fk,
 			String unit_measure_street_width_fk, String unit_measure_height_fk, Date data_agg, String autore_agg) {
 		// Both constructors that take arguments pass null as the base constructor's first
-		// argument. A record built here therefore never receives a caller value for it, and
-		// shallowCopy does not carry it over from the original either.
+		// argument (the start date); shallowCopy sets it afterwards from the original.
 		super(null, data_fine, data_agg, autore_agg, valid);
 		this.national_code = national_code;
 		this.eu_code = eu_code;
@@ -141,7 +140,7 @@ public class AqdStationAttribute extends DBRecordWithHistory {
 	public AqdStationAttribute shallowCopy() {
 		// The base-class values come through getters (end date, validity, update date, author).
 		// They sit in the positions where the full constructor expects them, first and last.
-		return new AqdStationAttribute(getData_fine(), isValid(), national_code, eu_code, geometria,
+		AqdStationAttribute copy = new AqdStationAttribute(getData_fine(), isValid(), national_code, eu_code, geometria,
 				altitude, additional_info, area_classification_fk, major_junction_distance,
 				traffic_volume, heavy_duty_fraction, traffic_speed, street_width,
 				cd_proprietario_fk, cd_gestore_fk, fl_prop_nazionale, municipality_fk,
@@ -152,6 +151,8 @@ public class AqdStationAttribute extends DBRecordWithHistory {
 				unit_measure_traffic_volume_fk, unit_measure_altitude_fk,
 				unit_measure_street_width_fk, unit_measure_height_fk,
 				getData_agg(), getAutore_agg());
+		copy.setData_inizio(getData_inizio());
+		return copy;
 	}
 
 	/**

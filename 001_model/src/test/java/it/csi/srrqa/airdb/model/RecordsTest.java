@@ -131,7 +131,7 @@ public class RecordsTest {
   }
 
   /** Sets every field of the record, from DBRecordWithHistory down, to its own value. */
-  static void fill(Object record, boolean withBegin) throws Exception {
+  static void fill(Object record) throws Exception {
     int n = 1;
     for (Class<?> c = record.getClass(); c != DBRecord.class; c = c.getSuperclass()) {
       for (Field f : c.getDeclaredFields()) {
@@ -140,9 +140,7 @@ public class RecordsTest {
         f.setAccessible(true);
         Class<?> t = f.getType();
         n++;
-        if (f.getName().equals("data_inizio") && !withBegin)
-          f.set(record, null);
-        else if (t == String.class)
+        if (t == String.class)
           f.set(record, "v" + n);
         else if (t == Integer.class)
           f.set(record, n);
@@ -171,7 +169,7 @@ public class RecordsTest {
         SemaforoRecord.class, AqdStationAttribute.class, AqdSamplingPointAttribute.class };
     for (Class<?> cls : classes) {
       Object record = cls.newInstance();
-      fill(record, !cls.getSimpleName().startsWith("Aqd"));
+      fill(record);
       Method shallowCopy = cls.getMethod("shallowCopy");
       Object copy = shallowCopy.invoke(record);
       assertNotSame(record, copy);
