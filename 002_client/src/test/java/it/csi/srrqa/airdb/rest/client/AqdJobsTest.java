@@ -232,6 +232,8 @@ public class AqdJobsTest extends StubTestBase {
     assertTrue(airDb.getAqdParametersForProcess(id).isEmpty());
     assertEquals(1, airDb.deleteAqdSamplingPointProcess(otherId));
     assertNull(airDb.getAqdSamplingPointProcess(otherId));
+    assertTrue(airDb.getAqdParametersForProcess(otherId).isEmpty());
+    assertTrue(airDb.getAqdSamplingPointProcessesForParameter(8).isEmpty());
   }
 
   // C25

@@ -137,6 +137,8 @@ public class InstrumentJobsTest extends StubTestBase {
     List<Calibration> january = airDb.getCalibrations("001272.800.NO2", at(2024, 1, 1), at(2024, 1, 31));
     assertEquals(1, january.size());
     assertEquals(DBConstants.TIPOLOGIA_VALIDAZ_OK_CALIB, january.get(0).getTipologia_validaz());
+    long calibrated = january.get(0).getData_taratura().getTime();
+    assertEquals(1, airDb.getCalibrations("001272.800.NO2", calibrated, calibrated).size());
     assertTrue(airDb.getCalibrations("001272.801.NO2", null, null).isEmpty());
     try {
       airDb.getCalibrations("001272.NO2", null, null);

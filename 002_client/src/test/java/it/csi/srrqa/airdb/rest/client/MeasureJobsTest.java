@@ -59,6 +59,8 @@ public class MeasureJobsTest extends StubTestBase {
     assertEquals(Double.valueOf(35.0), airDb.getData(id, hour(10, 2), hour(10, 2), null).get(0).getValore_validato());
     assertTrue(airDb.getData("TO.001272.800.NO2", hour(10, 0), null, null).isEmpty());
     assertBadRequest(() -> airDb.getData("TO.001272.PM10", hour(10, 0), null, null));
+    assertBadRequest(() -> airDb.getData(id, hour(10, 0), null, 0));
+    assertTrue(airDb.getData(id, hour(10, 3), hour(10, 0), null).isEmpty());
   }
 
   // C46 and C48: flags, and the timestamps that they and the values select

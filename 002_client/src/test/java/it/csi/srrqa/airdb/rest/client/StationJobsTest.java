@@ -164,6 +164,13 @@ public class StationJobsTest extends StubTestBase {
     assertEquals(Integer.valueOf(1), airDb.endMobileCampaign(mobile.key(), at(2024, 4, 1), "bob"));
     assertEquals(at(2024, 4, 1), airDb.getStation(mobile.key(), null, null).getRecords().get(1).getData_fine().getTime());
     assertEquals(Integer.valueOf(0), airDb.endMobileCampaign(mobile.key(), at(2024, 5, 1), "bob"));
+    assertEquals(Integer.valueOf(1), airDb.newMobileCampaign(mobile.key(), at(2024, 6, 1), null, "cid"));
+    station = airDb.getStation(mobile.key(), null, null);
+    assertEquals(3, station.getRecords().size());
+    assertEquals(at(2024, 4, 1), station.getRecords().get(1).getData_fine().getTime());
+    assertEquals(at(2024, 6, 1), station.getRecords().get(2).getData_inizio().getTime());
+    assertNull(station.getRecords().get(2).getData_fine());
+    assertEquals("Mezzo mobile 1", station.getRecords().get(2).getDenominazione());
 
     StationKey fixed = airDb.newStation("004001", stationRecord("Fissa", at(2020, 1, 1)));
     assertEquals(Integer.valueOf(0), airDb.newMobileCampaign(fixed.key(), at(2024, 3, 1), null, "ann"));

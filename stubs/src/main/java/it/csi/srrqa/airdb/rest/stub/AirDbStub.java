@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
@@ -312,6 +313,8 @@ public class AirDbStub implements AirDbRestClient {
 
   @Override
   public StationKey newStation(String codiceIstatComune, StationRecord stationRecord) {
+    if (codiceIstatComune == null)
+      throw new BadRequestException("codiceIstatComune is missing");
     // the next free progr_punto_com of the municipality, in the range of the station's type
     Integer type = stationRecord.getId_tipologia_staz();
     int min = DBConstants.MIN_PROGR_PUNTO_COM, max = DBConstants.MAX_PROGR_PUNTO_COM;
@@ -355,15 +358,19 @@ public class AirDbStub implements AirDbRestClient {
 
   @Override
   public Integer newMobileCampaign(String id, Long beginDate, Map<Long, String> properties, String updateAuthor) {
-    // The open record of a mobile station ends at beginDate and a copy of it opens there. The
-    // properties map the id_dotazione of the station's instruments to their flg_in_uso during the
-    // campaign; the stand-in writes each value into that station instrument.
+    // The open record of a mobile station ends at beginDate and a copy of it opens there; with no
+    // open record, a copy of the latest one opens there. The properties map the id_dotazione of
+    // the station's instruments to their flg_in_uso during the campaign; the stand-in writes each
+    // value into that station instrument.
     Station station = stations.get(parse(StationKey::valueOf, id).key());
-    StationRecord open = openRecord(station);
-    if (open == null || !DataUtils.isMobile(station))
+    if (station == null || station.getRecords().isEmpty() || !DataUtils.isMobile(station))
       return 0;
-    StationRecord next = open.shallowCopy();
-    close(open, beginDate, updateAuthor);
+    StationRecord open = openRecord(station);
+    StationRecord latest = open != null ? open
+        : Collections.max(station.getRecords(), Comparator.comparing(StationRecord::getData_inizio));
+    StationRecord next = latest.shallowCopy();
+    if (open != null)
+      close(open, beginDate, updateAuthor);
     next.setData_inizio(date(beginDate));
     next.setData_fine(null);
     next.setData_agg(new Date());
@@ -429,6 +436,8 @@ public class AirDbStub implements AirDbRestClient {
   public List<NetSensorKey> getRelatedSensors(String id) {
     SensorKey sensor = parse(SensorKey::valueOf, id);
     List<NetSensorKey> result = new ArrayList<>();
+    if (sensors.get(sensor.key()) == null)
+      return result;
     for (NetworkPoint point : networkPoints.where(p -> stationOf(sensor).equals(new StationKey(p.getCodice_istat_comune(), p.getProgr_punto_com()))))
       result.add(new NetSensorKey(new NetworkKey(point.getId_rete_monit()), sensor));
     return result;
@@ -584,7 +593,8 @@ public class AirDbStub implements AirDbRestClient {
     SensorKey sensor = parse(SensorKey::valueOf, sensorId);
     List<Calibration> result = new ArrayList<>();
     for (Calibration calibration : ref.calibrations)
-      if (sensor.key().equals(calibration.key()) && overlaps(calibration.getData_taratura(), calibration.getData_taratura(), beginDate, endDate))
+      if (sensor.key().equals(calibration.key()) && (beginDate == null || calibration.getData_taratura().getTime() >= beginDate)
+          && (endDate == null || calibration.getData_taratura().getTime() <= endDate))
         result.add(calibration);
     return result;
   }
@@ -979,6 +989,7 @@ public class AirDbStub implements AirDbRestClient {
 
   @Override
   public int deleteAqdSamplingPointProcess(Integer id) {
+    processParameters.remove(id);
     return aqdProcesses.remove(String.valueOf(id));
   }
 
@@ -1466,13 +1477,17 @@ public class AirDbStub implements AirDbRestClient {
   public int newAqdDatasetC(AqdDatasetC aqdDatasetC) {
     // stored for its year, replacing the one before; the count is that of its assessment regimes
     datasetsC.put(aqdDatasetC.getYear(), aqdDatasetC);
-    return aqdDatasetC.getListAssessmentRegimeHolder().size();
+    return regimes(aqdDatasetC);
   }
 
   @Override
   public int deleteAqdDatasetC(Integer year) {
-    AqdDatasetC removed = datasetsC.remove(year);
-    return removed == null ? 0 : removed.getListAssessmentRegimeHolder().size();
+    return regimes(datasetsC.remove(year));
+  }
+
+  /** The number of assessment regimes of the dataset, none when it or its list is null. */
+  static int regimes(AqdDatasetC dataset) {
+    return dataset == null || dataset.getListAssessmentRegimeHolder() == null ? 0 : dataset.getListAssessmentRegimeHolder().size();
   }
 
   @Override
@@ -1487,14 +1502,21 @@ public class AirDbStub implements AirDbRestClient {
 
   @Override
   public int newAqdDatasetGFixed(Integer year, List<AqdDatasetGRecordFixed> datasetG) {
-    // stored for the year, replacing the one before; the count is that of its rows
-    datasetsGFixed.put(year, datasetG);
+    // stored for the year, replacing the one before (none left when it has no rows); the count
+    // is that of its rows
+    if (datasetG.isEmpty())
+      datasetsGFixed.remove(year);
+    else
+      datasetsGFixed.put(year, datasetG);
     return datasetG.size();
   }
 
   @Override
   public int newAqdDatasetGModel(Integer year, List<AqdDatasetGRecordModel> datasetG) {
-    datasetsGModel.put(year, datasetG);
+    if (datasetG.isEmpty())
+      datasetsGModel.remove(year);
+    else
+      datasetsGModel.put(year, datasetG);
     return datasetG.size();
   }
 
@@ -1710,6 +1732,8 @@ public class AirDbStub implements AirDbRestClient {
   @Override
   public List<Measure> getData(String measurementId, Long beginDate, Long endDate, Integer period_m) {
     List<Measure> result = measures(parse(MeasureKey::valueOf, measurementId).key(), beginDate, endDate);
+    if (period_m != null && period_m <= 0)
+      throw new BadRequestException("period_m must be greater than 0, found " + period_m);
     if (period_m != null)
       DataUtils.regTimePruning(result, period_m);
     return result;
@@ -1947,6 +1971,8 @@ public class AirDbStub implements AirDbRestClient {
   /** The stored measures from beginDate to endDate (open when null), both included, by time. */
   private List<Measure> measures(String measurementId, Long beginDate, Long endDate) {
     TreeMap<Long, Measure> series = series(measurementId);
+    if (endDate != null && beginDate > endDate)
+      return new ArrayList<>();
     return new ArrayList<>((endDate == null ? series.tailMap(beginDate, true) : series.subMap(beginDate, true, endDate, true)).values());
   }
 
