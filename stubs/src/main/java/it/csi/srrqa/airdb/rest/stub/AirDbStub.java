@@ -1502,22 +1502,12 @@ public class AirDbStub implements AirDbRestClient {
 
   @Override
   public int newAqdDatasetGFixed(Integer year, List<AqdDatasetGRecordFixed> datasetG) {
-    // stored for the year, replacing the one before (none left when it has no rows); the count
-    // is that of its rows
-    if (datasetG.isEmpty())
-      datasetsGFixed.remove(year);
-    else
-      datasetsGFixed.put(year, datasetG);
-    return datasetG.size();
+    return storeDatasetG(datasetsGFixed, year, datasetG);
   }
 
   @Override
   public int newAqdDatasetGModel(Integer year, List<AqdDatasetGRecordModel> datasetG) {
-    if (datasetG.isEmpty())
-      datasetsGModel.remove(year);
-    else
-      datasetsGModel.put(year, datasetG);
-    return datasetG.size();
+    return storeDatasetG(datasetsGModel, year, datasetG);
   }
 
   @Override
@@ -1951,6 +1941,15 @@ public class AirDbStub implements AirDbRestClient {
   private static String name(Table<? extends DBKey> table, Integer id) {
     DBKey row = table.get(String.valueOf(id));
     return row == null ? String.valueOf(id) : row.nameToString();
+  }
+
+  /** Stored for the year, replacing the one before (none left when it has no rows); the count is that of its rows. */
+  static <G extends AqdDatasetGRecord> int storeDatasetG(Map<Integer, List<G>> datasets, Integer year, List<G> rows) {
+    if (rows.isEmpty())
+      datasets.remove(year);
+    else
+      datasets.put(year, rows);
+    return rows.size();
   }
 
   /** Rows with a value: empty false; rows without one: empty true; all rows: empty null. */
