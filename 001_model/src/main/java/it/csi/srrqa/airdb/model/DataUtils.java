@@ -228,8 +228,9 @@ public class DataUtils {
 		int minute=cal.get(Calendar.MINUTE);
 		int minutes=hour*60+minute;
 		// Moves an off-grid begin up to the next slot, e.g. period 15 and 10:07 (607) becomes 615,
-		// that is 10:15. That slot lies after the original begin, so it is then included.
-		if((minutes%period_m)>0){
+		// that is 10:15, and so does a begin with seconds. That slot lies after the original begin,
+		// so it is then included.
+		if((minutes%period_m)>0||cal.get(Calendar.SECOND)>0||cal.get(Calendar.MILLISECOND)>0){
 			minutes=((minutes/period_m)+1)*period_m;
 			// Past midnight the day rolls over; the lenient calendar accepts a day-of-month beyond
 			// month end.
@@ -242,6 +243,8 @@ public class DataUtils {
 			cal.set(Calendar.DAY_OF_MONTH,day);
 			cal.set(Calendar.HOUR_OF_DAY,hour);
 			cal.set(Calendar.MINUTE,minute);
+			cal.set(Calendar.SECOND,0);
+			cal.set(Calendar.MILLISECOND,0);
 			beginDate=cal.getTime();
 			beginDateIncluded=true;
 		}

@@ -137,6 +137,11 @@ public class DataUtilsTest {
     List<Measure> offGrid = new ArrayList<>();
     assertEquals(2, DataUtils.doCompletion(offGrid, 15, at(2024, 3, 10, 10, 7), false, at(2024, 3, 10, 10, 30), true));
     assertEquals(at(2024, 3, 10, 10, 15), offGrid.get(0).getTimestamp());
+    List<Measure> withSeconds = new ArrayList<>();
+    Date begin = new Date(at(2024, 3, 10, 10, 0).getTime() + 30500);
+    assertEquals(2, DataUtils.doCompletion(withSeconds, 15, begin, true, at(2024, 3, 10, 10, 30), true));
+    assertEquals(at(2024, 3, 10, 10, 15), withSeconds.get(0).getTimestamp());
+    assertEquals(at(2024, 3, 10, 10, 30), withSeconds.get(1).getTimestamp());
 
     List<Measure> lateBegin = new ArrayList<>();
     assertEquals(1, DataUtils.doCompletion(lateBegin, 60, at(2024, 3, 10, 23, 30), true, at(2024, 3, 11, 0, 0), true));
