@@ -200,7 +200,7 @@ public class DataUtils {
 	}
 	
 	public static int doCompletion(List<Measure> data,int period_m,Date beginDate,boolean beginDateIncluded,Date endDate,boolean endDateIncluded){
-		return doCompletionImpl(new Measure(),data,period_m,beginDate,beginDateIncluded,endDate,endDateIncluded,0,"---",(short)-1,(short)3,null);
+		return doCompletionImpl(new Measure(),data,period_m,beginDate,beginDateIncluded,endDate,endDateIncluded,0,"---",DBConstants.VALIDITY_NOTVALID,DBConstants.VERIFICATION_NONE,null);
 	}
 	
 	public static int doCompletion(List<Measure> data,int period_m,Date beginDate,boolean beginDateIncluded,Date endDate,boolean endDateIncluded,int id_aggregazione,String tipologia_validaz,Short validity_flag,Short verification_flag,Boolean da_rivedere){
@@ -208,7 +208,7 @@ public class DataUtils {
 	}
 	
 	public static int doValueCompletion(List<MeasureValue> data,int period_m,Date beginDate,boolean beginDateIncluded,Date endDate,boolean endDateIncluded){
-		return doCompletionImpl(new MeasureValue(),data,period_m,beginDate,beginDateIncluded,endDate,endDateIncluded,0,"---",(short)-1,(short)3,null);
+		return doCompletionImpl(new MeasureValue(),data,period_m,beginDate,beginDateIncluded,endDate,endDateIncluded,0,"---",DBConstants.VALIDITY_NOTVALID,DBConstants.VERIFICATION_NONE,null);
 	}
 	
 	/**
@@ -306,7 +306,7 @@ public class DataUtils {
 		// Measure must be tested first: it is also a MeasureValue, so the second branch would
 		// catch it.
 		if(clsObject instanceof Measure){
-			return (T)new Measure(timestamp,id_aggregazione,null,null,tipologia_validaz,"1",validity_flag,verification_flag,da_rivedere,new Date());
+			return (T)new Measure(timestamp,id_aggregazione,null,null,tipologia_validaz,DBConstants.FLG_VALIDAZ_AUTOM_NOT_VALID,validity_flag,verification_flag,da_rivedere,new Date());
 		}else if(clsObject instanceof MeasureValue){
 			return (T)new MeasureValue(timestamp,null);
 		}
@@ -396,11 +396,11 @@ public class DataUtils {
 	 * Mobile means the municipality code is one of two fixed values.
 	 */
 	public static boolean isMobile(StationKey station){
-		return "999999".equals(station.getCodice_istat_comune()) || "999998".equals(station.getCodice_istat_comune());
+		return DBConstants.CODICE_ISTAT_COMUNE_MOBILE_STATION.equals(station.getCodice_istat_comune()) || DBConstants.CODICE_ISTAT_COMUNE_TRANSPORTABLE_STATION.equals(station.getCodice_istat_comune());
 	}
 	
 	public static boolean isMobile(SensorKey sensor){
-		return "999999".equals(sensor.getCodice_istat_comune()) || "999998".equals(sensor.getCodice_istat_comune());
+		return DBConstants.CODICE_ISTAT_COMUNE_MOBILE_STATION.equals(sensor.getCodice_istat_comune()) || DBConstants.CODICE_ISTAT_COMUNE_TRANSPORTABLE_STATION.equals(sensor.getCodice_istat_comune());
 	}
 	
 }

@@ -16,11 +16,11 @@ public class StationInstrument extends StationInstrumentKey {
  {
   StationInstrument si = new StationInstrument();
 
-  si.setFlg_sostitutivo("0");
-  si.setFlg_parallelo("0");
-  si.setFlg_acquisisce_misure("1");
-  si.setFlg_in_uso("1");
-  si.setFlg_in_riparazione("0");
+  si.setFlg_sostitutivo(DBConstants.NO_STR);
+  si.setFlg_parallelo(DBConstants.NO_STR);
+  si.setFlg_acquisisce_misure(DBConstants.YES_STR);
+  si.setFlg_in_uso(DBConstants.YES_STR);
+  si.setFlg_in_riparazione(DBConstants.NO_STR);
 
   return si;
  }
