@@ -354,7 +354,7 @@ public interface AirDbRestClient {
 	@Produces(MediaType.APPLICATION_JSON)
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Path("/stations/{id}/mobilecampaign/end/{endDate}")
-	Integer endMobileCampaign(@PathParam("id") String id, @PathParam("endDate") Long beginDate, @QueryParam("updateAuthor") String updateAuthor);
+	Integer endMobileCampaign(@PathParam("id") String id, @PathParam("endDate") Long endDate, @QueryParam("updateAuthor") String updateAuthor);
 
 
 	/**
@@ -531,15 +531,15 @@ public interface AirDbRestClient {
 	Long substituteStationInstrument(@PathParam("id") Long substitutedStationInstrument, @PathParam("instrumentId") String instrumentId, @PathParam("substitutionDate") Long substitutionDate, @QueryParam("isSubstitutive") Boolean isSubstitutive);
 
 	/**
-	 * {id} is filled from substitutedStationInstruments and {fixedInstrumentId} from
-	 * substituteStationInstruments. Both are Long station-instrument ids. The end date is a
+	 * {id} is filled from substitutedStationInstrument and {fixedInstrumentId} from
+	 * substituteStationInstrument. Both are Long station-instrument ids. The end date is a
 	 * required path segment.
 	 */
 	@POST
 	@Produces(MediaType.APPLICATION_JSON)
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Path("/fixedstationinstruments/{id}/{fixedInstrumentId}/{substitutionEndDate}")
-	Long endStationInstrumentSubstitution(@PathParam("id") Long substitutedStationInstruments, @PathParam("fixedInstrumentId") Long substituteStationInstruments, @PathParam("substitutionEndDate") Long substitutionEndDate);
+	Long endStationInstrumentSubstitution(@PathParam("id") Long substitutedStationInstrument, @PathParam("fixedInstrumentId") Long substituteStationInstrument, @PathParam("substitutionEndDate") Long substitutionEndDate);
 
     @GET @Produces(MediaType.APPLICATION_JSON)
     @Path("/stationinstrumentancestornames/{id}")
@@ -795,13 +795,13 @@ public interface AirDbRestClient {
 
 
 	/**
-	 * {id} is filled from samplingPointProcessCode, an Integer. The single-record GET below takes
+	 * {id} is filled from samplingPointId, an Integer. The single-record GET below takes
 	 * a String id.
 	 */
 	@GET
 	@Produces(MediaType.APPLICATION_JSON)
 	@Path("/aqdspnetworknames/{id}")
-	List<NameWithKeyAndPeriod> getAqdSpNetworkNames(@PathParam("id") Integer samplingPointProcessCode,@QueryParam("nameFilter") String nameFilter);
+	List<NameWithKeyAndPeriod> getAqdSpNetworkNames(@PathParam("id") Integer samplingPointId,@QueryParam("nameFilter") String nameFilter);
 
 	@GET
 	@Produces(MediaType.APPLICATION_JSON)

@@ -386,12 +386,12 @@ public class AirDbStub implements AirDbRestClient {
   }
 
   @Override
-  public Integer endMobileCampaign(String id, Long beginDate, String updateAuthor) {
+  public Integer endMobileCampaign(String id, Long endDate, String updateAuthor) {
     Station station = stations.get(parse(StationKey::valueOf, id).key());
     StationRecord open = openRecord(station);
     if (open == null || !DataUtils.isMobile(station))
       return 0;
-    close(open, beginDate, updateAuthor);
+    close(open, endDate, updateAuthor);
     return 1;
   }
 
@@ -545,14 +545,14 @@ public class AirDbStub implements AirDbRestClient {
   }
 
   @Override
-  public Long endStationInstrumentSubstitution(Long substitutedStationInstruments, Long substituteStationInstruments, Long substitutionEndDate) {
+  public Long endStationInstrumentSubstitution(Long substitutedStationInstrument, Long substituteStationInstrument, Long substitutionEndDate) {
     // the substitute's placement ends at the date, where the substituted instrument's begins again
-    StationInstrument substituted = stationInstruments.get(String.valueOf(substitutedStationInstruments));
-    StationInstrument substitute = stationInstruments.get(String.valueOf(substituteStationInstruments));
+    StationInstrument substituted = stationInstruments.get(String.valueOf(substitutedStationInstrument));
+    StationInstrument substitute = stationInstruments.get(String.valueOf(substituteStationInstrument));
     if (substituted == null || substitute == null)
       return null;
     substitute.setDt_fine(date(substitutionEndDate));
-    return follow(copy(substituted), substituteStationInstruments, substitutionEndDate);
+    return follow(copy(substituted), substituteStationInstrument, substitutionEndDate);
   }
 
   @Override
@@ -807,10 +807,10 @@ public class AirDbStub implements AirDbRestClient {
   }
 
   @Override
-  public List<NameWithKeyAndPeriod> getAqdSpNetworkNames(Integer samplingPointProcessCode, String nameFilter) {
+  public List<NameWithKeyAndPeriod> getAqdSpNetworkNames(Integer samplingPointId, String nameFilter) {
     // the sampling point's links, named by their network
     List<NameWithKeyAndPeriod> result = new ArrayList<>();
-    for (AqdSamplingPointNetwork link : aqdSpNetworks.where(l -> samplingPointProcessCode.equals(l.getSampling_point_id())))
+    for (AqdSamplingPointNetwork link : aqdSpNetworks.where(l -> samplingPointId.equals(l.getSampling_point_id())))
       result.add(new NameWithKeyAndPeriod(name(aqdNetworks, link.getNetwork_id()), link.key(), true, link.getStart_time(), link.getEnd_time()));
     return filtered(result, nameFilter);
   }
