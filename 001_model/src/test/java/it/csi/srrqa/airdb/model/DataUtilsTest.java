@@ -30,9 +30,8 @@ public class DataUtilsTest {
     }
   }
 
-  // M1
   @Test
-  public void m1TimeOfDayStrings() {
+  public void timeOfDayStrings() {
     assertEquals(450, DataUtils.dbora2minutes("07:30"));
     assertEquals("01:15", DataUtils.minutes2dbora(75));
     assertEquals("23:59", DataUtils.minutes2dbora(DataUtils.dbora2minutes("23:59")));
@@ -46,7 +45,7 @@ public class DataUtilsTest {
   }
 
   @Test
-  public void m1BadTimesAreRejected() {
+  public void badTimesAreRejected() {
     for (String bad : new String[] { "24:00", "12:60", "-1:00", "1230", "ab:cd", null })
       assertEquals(bad, -1, DataUtils.dbora2minutes(bad));
     assertIllegal(() -> DataUtils.minutes2dbora(-1));
@@ -61,9 +60,8 @@ public class DataUtilsTest {
     assertIllegal(() -> DataUtils.makeDateFix2359(at(2024, 3, 10, 12, 0), "23:59"));
   }
 
-  // M2
   @Test
-  public void m2DayArithmetic() {
+  public void dayArithmetic() {
     Date d = new Date(at(2024, 3, 10, 15, 30).getTime() + 45678);
     assertEquals(at(2024, 3, 9, 0, 0), DataUtils.previousDay(d));
     assertTrue(DataUtils.isMidnight(DataUtils.previousDay(d)));
@@ -80,7 +78,7 @@ public class DataUtilsTest {
   }
 
   @Test
-  public void m2NearestDayTurnsAtNoonAndMonthEnds() {
+  public void nearestDayTurnsAtNoonAndMonthEnds() {
     assertEquals(at(2024, 3, 10, 0, 0), DataUtils.nearestDay(at(2024, 3, 10, 11, 59)));
     assertEquals(at(2024, 3, 11, 0, 0), DataUtils.nearestDay(at(2024, 3, 10, 12, 0)));
     assertEquals(at(2024, 2, 29, 0, 0), DataUtils.previousDay(at(2024, 3, 1, 6, 0)));
@@ -91,9 +89,8 @@ public class DataUtilsTest {
     return new Measure(t, 1, value, value, null, "0", (short) 1, (short) 2, false, null);
   }
 
-  // M3
   @Test
-  public void m3RegularSeries() {
+  public void regularSeries() {
     List<Measure> data = new ArrayList<>(Arrays.asList(measure(at(2024, 3, 10, 8, 15), 1.0),
         measure(at(2024, 3, 10, 8, 20), 2.0), measure(at(2024, 3, 10, 8, 40), 3.0)));
     assertEquals(1, DataUtils.regTimePruning(data, 10));
@@ -126,7 +123,7 @@ public class DataUtilsTest {
   }
 
   @Test
-  public void m3CompletionAcrossMidnightAndOffGridBegin() {
+  public void completionAcrossMidnightAndOffGridBegin() {
     List<Measure> data = new ArrayList<>();
     data.add(measure(at(2024, 3, 11, 0, 0), 1.0));
     assertEquals(2, DataUtils.doCompletion(data, 60, at(2024, 3, 10, 23, 0), true, at(2024, 3, 11, 1, 0), true));
@@ -153,9 +150,8 @@ public class DataUtilsTest {
     assertIllegal(() -> DataUtils.doCompletion(pruned, 0, at(2024, 3, 11, 0, 0), true, at(2024, 3, 11, 1, 0), true));
   }
 
-  // M4
   @Test
-  public void m4ValueHelpers() throws Exception {
+  public void valueHelpers() throws Exception {
     assertEquals(Integer.valueOf(6), DataUtils.computeMCD(Arrays.asList(12, 18)));
     assertEquals(Integer.valueOf(1), DataUtils.computeMCD(Arrays.asList(4, 9)));
     assertEquals(Integer.valueOf(7), DataUtils.computeMCD(Collections.singletonList(7)));
@@ -186,9 +182,8 @@ public class DataUtilsTest {
     assertNull(DataUtils.copy(null));
   }
 
-  // M5
   @Test
-  public void m5MobileStationsAndSensors() {
+  public void mobileStationsAndSensors() {
     assertTrue(DataUtils.isMobile(new StationKey(DBConstants.CODICE_ISTAT_COMUNE_MOBILE_STATION, 1)));
     assertTrue(DataUtils.isMobile(new StationKey(DBConstants.CODICE_ISTAT_COMUNE_TRANSPORTABLE_STATION, 1)));
     assertFalse(DataUtils.isMobile(new StationKey("001272", 1)));

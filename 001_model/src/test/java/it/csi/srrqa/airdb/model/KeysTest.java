@@ -71,10 +71,9 @@ public class KeysTest {
     }
   }
 
-  // M6
   @Test
   @SuppressWarnings({ "unchecked", "rawtypes" })
-  public void m6KeysAsText() throws Exception {
+  public void keysAsText() throws Exception {
     for (Class<?> cls : KEYS) {
       String name = cls.getSimpleName();
       DBKey low = filled(cls, 1), same = filled(cls, 1), high = filled(cls, 2);
@@ -104,7 +103,7 @@ public class KeysTest {
   }
 
   @Test
-  public void m6CompositeKeysNeedEveryPart() throws Exception {
+  public void compositeKeysNeedEveryPart() throws Exception {
     assertNotParsed(StationKey.class, "001272");
     assertNotParsed(StationKey.class, "001272.3.4");
     assertNotParsed(SensorKey.class, "001272.3");
@@ -120,7 +119,7 @@ public class KeysTest {
   }
 
   @Test
-  public void m6LastPartKeepsItsDots() {
+  public void lastPartKeepsItsDots() {
     assertEquals("X.Y", AqdAttainmentExcedanceReasonKey.valueOf("2.5.X.Y").getFk_excedance_reason());
     assertEquals("A.B", AqdAttainmentExcedanceAreaKey.valueOf("4.7.A.B").getFk_excedance_area());
     SensorKey sensor = SensorKey.valueOf("001272.3.PM10.bis");
@@ -130,7 +129,7 @@ public class KeysTest {
   }
 
   @Test
-  public void m6OrderSortsByFirstPartThenNext() {
+  public void orderSortsByFirstPartThenNext() {
     assertTrue(new StationKey("001272", 10).compareTo(new StationKey("001273", 2)) < 0);
     assertTrue(new StationKey("001272", 10).compareTo(new StationKey("001272", 9)) > 0);
     assertTrue(new StationKey(null, 1).compareTo(new StationKey("001272", 1)) < 0);

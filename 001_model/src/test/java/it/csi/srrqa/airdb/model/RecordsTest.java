@@ -26,9 +26,8 @@ public class RecordsTest {
         DBConstants.NO, update, author);
   }
 
-  // M7
   @Test
-  public void m7RecordsWithHistory() {
+  public void recordsWithHistory() {
     NetworkRecord a = network("Rete", new Date(1), "ann"), b = network("Rete", new Date(2), "bob");
     assertEquals(a, b);
     assertEquals(a.hashCode(), b.hashCode());
@@ -54,9 +53,8 @@ public class RecordsTest {
     assertEquals("Rete", net.nameToString());
   }
 
-  // M8
   @Test
-  public void m8CodeLists() {
+  public void codeLists() {
     CodeListRegistry registry = new CodeListRegistry();
     assertNull(registry.getCodeList(CodeListRegistry.Name.TIME_ZONE));
     CodeListItem utc = new CodeListItem("UTC+01", "UTC+1", null, null, null, true);
@@ -70,9 +68,8 @@ public class RecordsTest {
     assertEquals("unit_measurement_id", CodeListRegistry.Name.MEASUREMENT_UNIT.getKeyName());
   }
 
-  // M9
   @Test
-  public void m9SortingNameLists() {
+  public void sortingNameLists() {
     List<NameWithKey> names = new ArrayList<>(Arrays.asList(new NameWithKey("beta", "1"), new NameWithKey("Alfa", "2"),
         new NameWithKey("alfa", "3", true, "z", null), new NameWithKey("alfa", "4", false, "a", null)));
     Collections.sort(names);
@@ -96,9 +93,8 @@ public class RecordsTest {
     return keys;
   }
 
-  // M10
   @Test
-  public void m10DefaultsAndDisplayNames() {
+  public void defaultsAndDisplayNames() {
     NetworkRecord nr = NetworkRecord.getDefault();
     assertEquals(DBConstants.NO, nr.getFl_privata());
     assertEquals(DBConstants.YES, nr.getFl_da_pubblicare());
@@ -162,9 +158,9 @@ public class RecordsTest {
     }
   }
 
-  // M10: a copy carries every field over to the same field
+  // a copy carries every field over to the same field
   @Test
-  public void m10ShallowCopiesKeepEveryField() throws Exception {
+  public void shallowCopiesKeepEveryField() throws Exception {
     Class<?>[] classes = { NetworkRecord.class, NetworkPointRecord.class, StationRecord.class, SensorRecord.class,
         SemaforoRecord.class, AqdStationAttribute.class, AqdSamplingPointAttribute.class };
     for (Class<?> cls : classes) {

@@ -15,7 +15,6 @@ import org.junit.Test;
 
 public class AqdAttainmentJobsTest extends StubTestBase {
 
-  // C34 and C35
   @Test
   public void c34c35AttainmentExcedanceReasonsAndAreas() {
     AqdAttainmentExcedanceReason reason = new AqdAttainmentExcedanceReason(4, 7, "traffic", "traffico intenso");
@@ -36,7 +35,6 @@ public class AqdAttainmentJobsTest extends StubTestBase {
     assertTrue(airDb.getAllAqdAttainmentExcedanceArea().isEmpty());
   }
 
-  // C36 and C37
   @Test
   public void c36c37Attainments() {
     AqdAttainmentFixed fixed = new AqdAttainmentFixed(4, 2, 1000, null, 2.5, null, 38.0);
@@ -59,7 +57,7 @@ public class AqdAttainmentJobsTest extends StubTestBase {
     assertEquals(0, airDb.updateAqdAttainmentModel(model));
   }
 
-  // C38 to C41: excedance areas, their classifications, models and stations
+  // excedance areas, their classifications, models and stations
   @Test
   public void c38toC41ExcedanceAreas() {
     Integer area = airDb.newAqdExcedanceArea(new AqdExcedanceArea(null, "Area Torino nord"));
@@ -96,9 +94,8 @@ public class AqdAttainmentJobsTest extends StubTestBase {
     assertNull(airDb.getExcedanceArea(otherArea.toString()));
   }
 
-  // C42
   @Test
-  public void c42EnvironmentalObjectives() {
+  public void environmentalObjectives() {
     AqdEnvironmentalObjective daily = new AqdEnvironmentalObjective();
     daily.setFk_pollutant(5);
     daily.setFk_objective_type("LV");
@@ -123,9 +120,8 @@ public class AqdAttainmentJobsTest extends StubTestBase {
     assertNull(airDb.getAqdEnvironmentalObjective(id));
   }
 
-  // C43
   @Test
-  public void c43DatasetC() {
+  public void datasetC() {
     AqdAssessmentRegime regime = new AqdAssessmentRegime();
     regime.setAssessment_regime_id("1");
     AqdDatasetC dataset = new AqdDatasetC();
@@ -144,9 +140,8 @@ public class AqdAttainmentJobsTest extends StubTestBase {
     return row;
   }
 
-  // C44
   @Test
-  public void c44DatasetG() {
+  public void datasetG() {
     assertEquals(2, airDb.newAqdDatasetGFixed(2023, Arrays.asList(fixedRow("Torino", 40.0), fixedRow("Asti", null))));
     assertEquals(1, airDb.newAqdDatasetGFixed(2021, Arrays.asList(fixedRow("Torino", 42.0))));
     AqdDatasetGRecordModel modelRow = new AqdDatasetGRecordModel();

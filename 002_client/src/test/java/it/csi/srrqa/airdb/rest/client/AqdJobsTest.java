@@ -43,9 +43,8 @@ public class AqdJobsTest extends StubTestBase {
     }
   }
 
-  // C16
   @Test
-  public void c16AqdNetworks() {
+  public void aqdNetworks() {
     Integer open = newNetwork("Rete AQD Piemonte", null);
     Integer ended = newNetwork("Rete AQD dismessa", at(2021, 1, 1));
     newNetwork("Rete AQD futura", at(2999, 1, 1));
@@ -62,7 +61,7 @@ public class AqdJobsTest extends StubTestBase {
     assertEquals(0, airDb.deleteAqdNetwork(ended));
   }
 
-  // C17 and C18: links decide the name lists
+  // links decide the name lists
   @Test
   public void c17c18AqdStationsAndTheirNetworks() {
     Integer network = newNetwork("Rete stazioni", null);
@@ -97,9 +96,8 @@ public class AqdJobsTest extends StubTestBase {
     assertNull(airDb.getAqdStation(dismissed));
   }
 
-  // C19
   @Test
-  public void c19AqdStationAttributes() {
+  public void aqdStationAttributes() {
     Integer station = newStation("IT0010 Asti", null);
     AqdStationAttribute old = AqdStationAttribute.getDefault();
     old.setData_fine(new Date(at(2022, 1, 1)));
@@ -124,7 +122,7 @@ public class AqdJobsTest extends StubTestBase {
     assertEquals(Integer.valueOf(0), airDb.newAqdStationAttribute(9999, open));
   }
 
-  // C20 and C21: sampling points, their networks and clones
+  // sampling points, their networks and clones
   @Test
   public void c20c21AqdSamplingPointsAndTheirNetworks() {
     Integer station = newStation("IT0020 Biella", null);
@@ -169,9 +167,8 @@ public class AqdJobsTest extends StubTestBase {
     assertNull(airDb.getAqdSamplingPoint(other));
   }
 
-  // C22
   @Test
-  public void c22AqdSamplingPointAttributes() {
+  public void aqdSamplingPointAttributes() {
     Integer point = newSamplingPoint(newStation("IT0030 Cuneo", null), "SPO.IT0030_O3");
     AqdSamplingPointAttribute attribute = AqdSamplingPointAttribute.getDefault();
     attribute.setTraffic_emission(3.5);
@@ -187,9 +184,8 @@ public class AqdJobsTest extends StubTestBase {
     assertTrue(airDb.getAqdSamplingPointAttributes(point).isEmpty());
   }
 
-  // C23
   @Test
-  public void c23AqdGeoSamples() {
+  public void aqdGeoSamples() {
     Integer station = newStation("IT0040 Alba", null);
     AqdGeoSample sample = new AqdGeoSample();
     sample.setName("Presa A");
@@ -207,9 +203,8 @@ public class AqdJobsTest extends StubTestBase {
     assertNull(airDb.getAqdGeoSample(id));
   }
 
-  // C24
   @Test
-  public void c24AqdSamplingPointProcesses() {
+  public void aqdSamplingPointProcesses() {
     AqdSamplingPointProcess process = new AqdSamplingPointProcess();
     process.setName("Processo PM10 gravimetrico");
     Integer id = airDb.newAqdSamplingPointProcess(process);
@@ -236,9 +231,8 @@ public class AqdJobsTest extends StubTestBase {
     assertTrue(airDb.getAqdSamplingPointProcessesForParameter(8).isEmpty());
   }
 
-  // C25
   @Test
-  public void c25AqdObservingCapabilities() {
+  public void aqdObservingCapabilities() {
     Integer point = newSamplingPoint(newStation("IT0050 Bra", null), "SPO.IT0050_NO2");
     AqdObservingCapability capability = new AqdObservingCapability();
     capability.setSampling_point_fk(point);
@@ -260,9 +254,8 @@ public class AqdJobsTest extends StubTestBase {
     assertNull(airDb.getAqdObservingCapability(capability.key()));
   }
 
-  // C26
   @Test
-  public void c26AqdModelObservingCapabilities() {
+  public void aqdModelObservingCapabilities() {
     assertEquals(Integer.valueOf(1), airDb.getAqdModelObservingCapabilityId(2023, 1));
     assertEquals(Integer.valueOf(2), airDb.getAqdModelObservingCapabilityId(2024, 1));
     assertEquals(Integer.valueOf(3), airDb.getAqdModelObservingCapabilityId(2030, 2));
@@ -271,7 +264,6 @@ public class AqdJobsTest extends StubTestBase {
     assertEquals(2, airDb.getAqdModelObservingCapabilities(2025).size());
   }
 
-  // C27 and C28
   @Test
   public void c27c28AqdUsedSamplingPointsAndDatasetTypes() {
     assertEquals(Arrays.asList("B", "C", "G"), Arrays.asList(airDb.getAqdDatasetTypes().get(0).getId(),
@@ -296,7 +288,7 @@ public class AqdJobsTest extends StubTestBase {
     assertEquals(1, airDb.getAqdUsedSamplingPoints(point, "G").size());
   }
 
-  // C29 to C33: assessment metadata, methods, regimes and thresholds
+  // assessment metadata, methods, regimes and thresholds
   @Test
   public void c29toC33AqdAssessments() {
     AqdAssessmentMethod method = new AqdAssessmentMethod();

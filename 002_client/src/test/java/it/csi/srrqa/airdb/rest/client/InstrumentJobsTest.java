@@ -42,9 +42,8 @@ public class InstrumentJobsTest extends StubTestBase {
     return airDb.newStationInstrument(si);
   }
 
-  // C7
   @Test
-  public void c7Instruments() {
+  public void instruments() {
     String analyser = newInstrument(1), sampler = newInstrument(2);
     assertTrue(names(airDb.getInstrumentNames(null)).containsAll(Arrays.asList(analyser, sampler)));
     assertTrue(names(airDb.getInstrumentNamesByType(2, null)).contains(sampler));
@@ -72,9 +71,8 @@ public class InstrumentJobsTest extends StubTestBase {
     assertNull(airDb.getInstrument(sampler));
   }
 
-  // C8
   @Test
-  public void c8StationInstrumentsAndSubstitutions() {
+  public void stationInstrumentsAndSubstitutions() {
     String original = newInstrument(1), spare = newInstrument(1);
     StationKey station = airDb.newStation("001272", stationRecord("Torino - Grassi", at(2020, 1, 1)));
     Long placed = place(original, station, at(2020, 1, 1));
@@ -114,9 +112,8 @@ public class InstrumentJobsTest extends StubTestBase {
     return keys;
   }
 
-  // C9
   @Test
-  public void c9MeasuredParameters() {
+  public void measuredParameters() {
     Long si = place(newInstrument(1), airDb.newStation("001272", stationRecord("Torino - Consolata", at(2020, 1, 1))), at(2020, 1, 1));
     assertEquals(1, airDb.addMeasuredParameter(si, "PM10"));
     assertEquals(1, airDb.addMeasuredParameter(si, "NO2"));
@@ -128,9 +125,8 @@ public class InstrumentJobsTest extends StubTestBase {
     assertEquals(Collections.emptyList(), airDb.getMeasuredParameters(si));
   }
 
-  // C10
   @Test
-  public void c10Calibrations() {
+  public void calibrations() {
     List<Calibration> calibrations = airDb.getCalibrations("001272.800.NO2", null, null);
     assertEquals(2, calibrations.size());
     assertEquals("NO2", calibrations.get(0).getId_parametro());

@@ -43,9 +43,8 @@ public class MeasureJobsTest extends StubTestBase {
     return times;
   }
 
-  // C45
   @Test
-  public void c45Measures() {
+  public void measures() {
     String id = "TO.001272.800.PM10";
     assertEquals(3, airDb.writeData(id, Arrays.asList(measure(hour(10, 2), 30.0, (short) 1, (short) 3),
         measure(hour(10, 0), 10.0, (short) 1, (short) 3), measure(hour(10, 1), 20.0, (short) 1, (short) 3))));
@@ -63,7 +62,7 @@ public class MeasureJobsTest extends StubTestBase {
     assertTrue(airDb.getData(id, hour(10, 3), hour(10, 0), null).isEmpty());
   }
 
-  // C46 and C48: flags, and the timestamps that they and the values select
+  // flags, and the timestamps that they and the values select
   @Test
   public void c46c48MeasureFlagsAndTimestamps() {
     String id = "TO.001272.801.NO2";
@@ -82,9 +81,8 @@ public class MeasureJobsTest extends StubTestBase {
     assertTrue(airDb.getToReviewDataTimestamps(id, hour(11, 0), hour(12, 0)).isEmpty());
   }
 
-  // C47
   @Test
-  public void c47ValidData() {
+  public void validData() {
     String id = "TO.001272.802.PM10";
     airDb.writeData(id, Arrays.asList(measure(hour(13, 0), 10.0, (short) 1, DBConstants.VERIFICATION_FINAL),
         measure(hour(13, 1), 11.0, (short) 2, DBConstants.VERIFICATION_NONE), measure(hour(13, 2), 12.0, DBConstants.VALIDITY_NOTVALID, DBConstants.VERIFICATION_FINAL)));
@@ -95,9 +93,8 @@ public class MeasureJobsTest extends StubTestBase {
     assertEquals(Arrays.asList(hour(13, 0)), times(airDb.getValidData(id, hour(13, 0), hour(13, 2), 120, null)));
   }
 
-  // C49
   @Test
-  public void c49YearlyReport() {
+  public void yearlyReport() {
     long june = new GregorianCalendar(2023, 5, 1).getTimeInMillis();
     airDb.writeData("TO.001272.803.PM10", Arrays.asList(measure(june, 10.0, (short) 1, (short) 1), measure(june + 3600000, 20.0, (short) 1, (short) 1),
         measure(june + 7200000, 100.0, (short) -1, (short) 1)));
@@ -113,9 +110,8 @@ public class MeasureJobsTest extends StubTestBase {
     assertTrue(airDb.getYearlyReport(2023, "001272.804").isEmpty());
   }
 
-  // C50
   @Test
-  public void c50Preferences() {
+  public void preferences() {
     assertEquals(1, airDb.savePreference(new Preference(1, "charts", "colour", "ann", 1, "blue")));
     assertEquals(1, airDb.savePreference(new Preference(1, "charts", "size", "ann", 1, "large")));
     assertEquals(1, airDb.savePreference(new Preference(1, "tables", "rows", "ann", 1, "50")));

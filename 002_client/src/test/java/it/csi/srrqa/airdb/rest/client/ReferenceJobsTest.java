@@ -26,9 +26,8 @@ public class ReferenceJobsTest extends StubTestBase {
     return result;
   }
 
-  // C1
   @Test
-  public void c1ReferenceLookups() {
+  public void referenceLookups() {
     assertEquals(Arrays.asList("Dato orario", "Massimo orario giornaliero"), names(airDb.getAggregationNames("ORARI")));
     assertEquals(3, airDb.getAggregations().size());
     assertEquals("G", airDb.getAggregations().get(1).getPeriodicita());
@@ -40,9 +39,8 @@ public class ReferenceJobsTest extends StubTestBase {
     assertEquals("VCK", airDb.getValidationCodes().get(0).getTipologia_validaz());
   }
 
-  // C11
   @Test
-  public void c11Limits() {
+  public void limits() {
     Integer descId = airDb.newDescLimite(new DescLimite(null, "Valore limite giornaliero"));
     Limit limit = new Limit();
     limit.setParameter_id_fk(5);
@@ -68,9 +66,8 @@ public class ReferenceJobsTest extends StubTestBase {
     assertEquals(0, airDb.updateLimit(limit));
   }
 
-  // C12
   @Test
-  public void c12LimitDescriptions() {
+  public void limitDescriptions() {
     Integer id = airDb.newDescLimite(new DescLimite(null, "Soglia di allarme"));
     airDb.newDescLimite(new DescLimite(null, "Soglia di informazione"));
     assertEquals("Soglia di allarme", airDb.getDescLimite(id).getDescrizione());
@@ -83,9 +80,8 @@ public class ReferenceJobsTest extends StubTestBase {
     assertNull(airDb.getDescLimite(id));
   }
 
-  // C13
   @Test
-  public void c13RegistryNameLists() {
+  public void registryNameLists() {
     assertEquals(Arrays.asList("Milano", "Torino", "Vercelli"), names(airDb.getCityNames()));
     assertEquals("001272", airDb.getCityNames().get(1).getKey());
     assertEquals(2, airDb.getAqdCityNames().size());
@@ -113,16 +109,15 @@ public class ReferenceJobsTest extends StubTestBase {
     assertNull(airDb.getContactDetail(9));
   }
 
-  // C14 (provinces; the stations by province are in StationJobsTest)
+  // provinces; the stations by province are in StationJobsTest
   @Test
-  public void c14Provinces() {
+  public void provinces() {
     assertEquals(Arrays.asList("Torino", "Vercelli"), names(airDb.getProvinciaNames("01")));
     assertEquals(3, airDb.getProvinciaNames(null).size());
   }
 
-  // C15
   @Test
-  public void c15CodeLists() {
+  public void codeLists() {
     CodeListRegistry registry = new CodeListRegistry();
     registry.addCodeList(airDb.getCodeList(CodeListRegistry.Name.TIME_ZONE));
     registry.addCodeList(airDb.getCodeList(CodeListRegistry.Name.NETWORK_TYPE));

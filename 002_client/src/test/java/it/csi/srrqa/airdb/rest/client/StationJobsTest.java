@@ -57,9 +57,8 @@ public class StationJobsTest extends StubTestBase {
     return networkId;
   }
 
-  // C2
   @Test
-  public void c2NetworksWithHistory() {
+  public void networksWithHistory() {
     String id = airDb.newNetwork(networkRecord("Rete provinciale", at(2020, 1, 1)));
     assertEquals(Integer.valueOf(1), airDb.newNetworkRecord(id, networkRecord("Rete metropolitana", at(2024, 1, 1))));
     NetworkRecord first = networkRecord("Rete provinciale", at(2020, 1, 1));
@@ -81,9 +80,8 @@ public class StationJobsTest extends StubTestBase {
     assertEquals(Integer.valueOf(0), airDb.newNetworkRecord("nope", first));
   }
 
-  // C3
   @Test
-  public void c3NetworkPoints() {
+  public void networkPoints() {
     StationKey inside = airDb.newStation("002158", stationRecord("Vercelli - Gastaldi", at(2020, 1, 1)));
     StationKey outside = airDb.newStation("002158", stationRecord("Vercelli - Coni", at(2020, 1, 1)));
     String networkId = newNetworkWith(inside);
@@ -113,9 +111,8 @@ public class StationJobsTest extends StubTestBase {
     }
   }
 
-  // C4
   @Test
-  public void c4StationsWithHistory() {
+  public void stationsWithHistory() {
     StationKey fixed = airDb.newStation("003106", stationRecord("Novara - Verdi", at(2020, 1, 1)));
     StationRecord meteoRecord = stationRecord("Novara - Meteo", at(2020, 1, 1));
     meteoRecord.setId_tipologia_staz(DBConstants.STATION_TYPE_METEO);
@@ -145,9 +142,8 @@ public class StationJobsTest extends StubTestBase {
     assertNull(airDb.getStation("003106.999", null, null));
   }
 
-  // C5
   @Test
-  public void c5MobileCampaigns() {
+  public void mobileCampaigns() {
     StationKey mobile = airDb.newStation(DBConstants.CODICE_ISTAT_COMUNE_MOBILE_STATION, stationRecord("Mezzo mobile 1", at(2020, 1, 1)));
     StationInstrument analyser = new StationInstrument();
     analyser.setCodice_istat_comune(mobile.getCodice_istat_comune());
@@ -187,9 +183,8 @@ public class StationJobsTest extends StubTestBase {
     return sensor;
   }
 
-  // C6
   @Test
-  public void c6SensorsWithHistory() {
+  public void sensorsWithHistory() {
     StationKey station = airDb.newStation("001272", stationRecord("Torino - Lingotto", at(2020, 1, 1)));
     String id = station.key();
     for (String parameter : new String[] { "PM10", "NO2", "TEMP" })
@@ -230,9 +225,9 @@ public class StationJobsTest extends StubTestBase {
     }
   }
 
-  // C14 (stations by province)
+  // stations by province
   @Test
-  public void c14StationsByProvince() {
+  public void stationsByProvince() {
     StationKey open = airDb.newStation("015146", stationRecord("Milano - Senato", at(2020, 1, 1)));
     StationKey closed = airDb.newStation("015146", stationRecord("Milano - Pascal", at(2020, 1, 1)));
     airDb.updateStationRecord(closed.key(), at(2020, 1, 1), at(2022, 1, 1), null, "ann", stationRecord("Milano - Pascal", at(2020, 1, 1)));
